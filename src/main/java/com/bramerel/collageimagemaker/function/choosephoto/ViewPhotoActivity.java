@@ -1,0 +1,37 @@
+package com.bramerel.collageimagemaker.function.choosephoto;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bramerel.collageimagemaker.R;
+import com.bramerel.collageimagemaker.system.ScaleImageView;
+
+import java.io.File;
+
+import unnamed.BaseActivity;
+import unnamed.ClickRouter;
+
+public class ViewPhotoActivity extends BaseActivity {
+
+    public ImageView backButton;
+    public ScaleImageView imageView;
+    public static final int zero = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_view_photo;
+    }
+
+    @Override
+    public final void initViews() {
+        imageView = findViewById(R.id.imgFullscreen);
+        backButton = findViewById(R.id.btnBack);
+
+        // photo_path must be present: new File(null) throws NullPointerException before Glide is
+        // reached.
+        String str = getIntent().getStringExtra("photo_path");
+        Glide.with(this).load(new File(str)).into(imageView);
+
+        backButton.setOnClickListener(new ClickRouter(this, 1));
+    }
+}

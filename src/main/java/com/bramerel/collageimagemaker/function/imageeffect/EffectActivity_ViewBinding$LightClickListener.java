@@ -1,0 +1,23 @@
+package com.bramerel.collageimagemaker.function.imageeffect;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on the light menu entry to EffectActivity.onViewClick, which tells
+ * targets apart by the view argument.
+ */
+public final class EffectActivity_ViewBinding$LightClickListener extends DebouncingOnClickListener {
+    public final EffectActivity activity;
+
+    public EffectActivity_ViewBinding$LightClickListener(EffectActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
+        this.activity.onViewClick(view);
+    }
+}

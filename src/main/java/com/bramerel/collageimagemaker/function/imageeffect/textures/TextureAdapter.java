@@ -1,0 +1,93 @@
+package com.bramerel.collageimagemaker.function.imageeffect.textures;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bramerel.collageimagemaker.R;
+import com.bramerel.collageimagemaker.function.imageeffect.EffectActivity;
+
+import java.util.List;
+
+import unnamed.BaseAdapter;
+import unnamed.CellState;
+
+/**
+ * Adapter for textures. Each item is a drawable resource id shown directly as the thumbnail.
+ */
+public final class TextureAdapter extends BaseAdapter<Integer> {
+
+    public final OnTextureSelectedListener listener;
+    /**
+     * Starts at 0, so the first texture is marked before any click.
+     */
+    public int selectedPosition = 0;
+
+    public TextureAdapter(Context context, List<Integer> list, OnTextureSelectedListener listener) {
+        super(context, list);
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_texture;
+    }
+
+    @Override
+    public final BaseViewHolder createHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    public interface OnTextureSelectedListener {
+    }
+
+    public class ViewHolder extends BaseViewHolder {
+
+        @BindView(R.id.ivItemTextureBorder)
+        ImageView ivItemTexture;
+
+        @BindView(R.id.llDoneTexture)
+        RelativeLayout llDoneTexture;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The stored position drives the done mark on rebind. The same position is
+                    // written into the new state as texturePosition.
+                    TextureAdapter.this.selectedPosition = getLayoutPosition();
+                    int layoutPosition = getLayoutPosition();
+                    // The listener is the hosting EffectActivity; the texture is applied to a copy of its base state.
+                    EffectActivity activity = (EffectActivity) listener;
+                    CellState baseState = activity.baseState;
+                    // With no base state yet, no texture is applied, but the selection mark still
+                    // moves.
+                    if (baseState != null) {
+                        CellState state = new CellState(baseState);
+                        activity.currentState = state;
+                        // Only the new state gets texturePosition, so baseState's own
+                        // texturePosition is left as it was.
+                        state.texturePosition = layoutPosition;
+                        activity.applyState(state);
+                    }
+                    // A full refresh moves the mark off the previously selected item.
+                    TextureAdapter.this.notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public final void bind(Object item) {
+            Integer integer = (Integer) item;
+            ivItemTexture.setImageResource(integer);
+            // Only the selected position shows the done overlay. All others are GONE.
+            llDoneTexture.setVisibility(selectedPosition == getLayoutPosition() ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.bramerel.collageimagemaker.function.magazine;
+
+import android.graphics.Bitmap;
+
+import unnamed.ImageFilter;
+
+/**
+ * Filters a mutable ARGB_8888 copy, so sourceBitmap stays unfiltered. Position 0 means no filter
+ * and returns the plain copy.
+ */
+public class ApplyFilterTask implements Runnable {
+    public Bitmap result;
+    public final MagazineActivity activity;
+    public final int index;
+    public final ImageFilter filter;
+
+    public ApplyFilterTask(MagazineActivity magazineActivity, int i, ImageFilter imageFilter) {
+        this.activity = magazineActivity;
+        this.index = i;
+        this.filter = imageFilter;
+    }
+
+    @Override
+    public void run() {
+        Bitmap copy = activity.sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        result = index != 0 ? filter.process(copy) : copy;
+        activity.runOnUiThread(new ShowFilteredRunnable(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.bramerel.collageimagemaker.function.myalbum;
+
+import android.view.View;
+
+import com.bramerel.collageimagemaker.function.FinalActivity;
+
+/**
+ * Opens FinalActivity for the tapped row's file.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final MyAlbumAdapter.ViewHolder holder;
+
+
+    public final View view;
+
+
+    public ItemClickListener(MyAlbumAdapter.ViewHolder viewHolder, View view) {
+        this.holder = viewHolder;
+
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = MyAlbumAdapter.ViewHolder.defaultCode;
+        MyAlbumAdapter.ViewHolder viewHolder = this.holder;
+        // The row is disabled so repeated taps are dropped while FinalActivity starts; bindItem,
+        // run again from MyAlbumActivity.onResume, re-enables it.
+        this.view.setEnabled(false);
+        FinalActivity.start(viewHolder.getAdapter().context, viewHolder.getAdapter().getItem(viewHolder.getLayoutPosition()));
+    }
+}

@@ -1,0 +1,24 @@
+package com.bramerel.collageimagemaker.function.template;
+
+import com.bramerel.collageimagemaker.R;
+
+import unnamed.ColorPickerAdapter;
+
+public final class BrushColorPickListener implements ColorPickerAdapter.OnColorPickedListener {
+    public final TemplateActivity activity;
+
+    public BrushColorPickListener(TemplateActivity templateActivity) {
+        this.activity = templateActivity;
+    }
+
+    @Override
+    public final void onColorPicked(int color) {
+        TemplateActivity templateActivity = this.activity;
+        templateActivity.isEraser = false;
+        templateActivity.icBrush.setImageResource(R.drawable.ic_paint_brush);
+        templateActivity.tvBrushEraser.setText(R.string.brush);
+        templateActivity.setEraserMode(templateActivity.isEraser);
+        templateActivity.brushColor = color;
+        templateActivity.photoEditor.setBrushColor(color);
+    }
+}

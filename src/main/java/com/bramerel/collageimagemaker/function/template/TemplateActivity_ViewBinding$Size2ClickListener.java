@@ -1,0 +1,23 @@
+package com.bramerel.collageimagemaker.function.template;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes btnSize2 clicks to onViewClicked, the handler shared by all buttons. Quick repeat taps
+ * are discarded.
+ */
+public final class TemplateActivity_ViewBinding$Size2ClickListener extends DebouncingOnClickListener {
+    public final TemplateActivity activity;
+
+    public TemplateActivity_ViewBinding$Size2ClickListener(TemplateActivity templateActivity) {
+        super();
+        this.activity = templateActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

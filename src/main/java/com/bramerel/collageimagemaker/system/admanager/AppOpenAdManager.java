@@ -1,0 +1,89 @@
+package com.bramerel.collageimagemaker.system.admanager;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.bramerel.collageimagemaker.MyApplication;
+
+import java.util.Date;
+
+import unnamed.AppOpenLoadCallback;
+
+/**
+ * Tracks the visible activity and holds an app open ad that counts as valid for 4 hours after it
+ * loads.
+ */
+public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    public AppOpenAd appOpenAd = null;
+    public AppOpenLoadCallback loadCallback;
+    public boolean isLoading = false;
+    public boolean isShowingAd = false;
+    public long loadTime = 0;
+    /**
+     * keep current activity
+     */
+    public Activity currentActivity;
+
+    public interface AdCallback {
+    }
+
+    public final boolean isAdAvailable() {
+        // 14400000 ms is 4 hours; an older ad counts as absent.
+        return this.appOpenAd != null && (new Date().getTime() - this.loadTime < 14400000L);
+    }
+
+    /**
+     * Registers for both activity and process callbacks, so creating a second instance would
+     * double every callback.
+     */
+    public AppOpenAdManager(MyApplication application) {
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public final void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        //not used
+    }
+
+    /**
+     * Cleared when any activity is destroyed, even one that is not current, so this can be null
+     * while another screen is visible.
+     */
+    @Override
+    public final void onActivityDestroyed(@NonNull Activity activity) {
+        this.currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityPaused(@NonNull Activity activity) {
+        //not used
+    }
+
+    @Override
+    public final void onActivityResumed(@NonNull Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        //not used
+    }
+
+    @Override
+    public final void onActivityStarted(@NonNull Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(@NonNull Activity activity) {
+        //not used
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.FileAttribute;
+
+public final class AndroidCompatHelper {
+    /**
+     * Requires API 26. The service must call startForeground soon after starting, or the system
+     * stops it.
+     */
+    public static void startForegroundService(Application application, Intent serviceIntent) {
+        application.startForegroundService(serviceIntent);
+    }
+
+    /**
+     * rootPath is the link to create and targetPath is what it points to. This fails if rootPath
+     * already exists.
+     */
+    public static void createSymbolicLink(Path rootPath, Path targetPath, FileAttribute[] attrs) throws IOException {
+        Files.createSymbolicLink(rootPath, targetPath, attrs);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bramerel.collageimagemaker.function.MainActivity;
+import com.bramerel.collageimagemaker.function.ViewActivity;
+import com.bramerel.collageimagemaker.function.choosephoto.ViewPhotoActivity;
+import com.bramerel.collageimagemaker.function.intro.IntroActivity;
+import com.bramerel.collageimagemaker.function.template.TemplateActivity;
+
+/**
+ * Routes a click by clickType. target must be the type its case casts to, or the cast throws
+ * ClassCastException.
+ */
+public final class ClickRouter implements View.OnClickListener {
+
+    public final Object target;
+    public final int clickType;
+
+    public ClickRouter(Object target, int clickType) {
+        this.clickType = clickType;
+        this.target = target;
+    }
+
+    public final void onClick(View view) {
+        switch (clickType) {
+            // Any value not listed below, including negatives, treats target as a
+            // TemplateActivity.
+            default:
+                TemplateActivity templateActivity = (TemplateActivity) target;
+                int defaultState = TemplateActivity.DEFAULT_STATE;
+                templateActivity.handleClick(view);
+                return;
+            case 1:
+                ViewPhotoActivity viewPhotoActivity = (ViewPhotoActivity) target;
+                int zero = ViewPhotoActivity.zero;
+                viewPhotoActivity.finish();
+                return;
+            case 2:
+                BrushSizePicker.SizeHolder holder = (BrushSizePicker.SizeHolder) target;
+                int position = holder.getAdapterPosition();
+                int defaultValue = BrushSizePicker.SizeHolder.DEFAULT_VALUE;
+                // Positions at or beyond the end of the size list are ignored.
+                if (position >= holder.outer.sizes.size()) {
+                    return;
+                }
+
+                holder = (BrushSizePicker.SizeHolder) target;
+                int selected = holder.getAdapterPosition();
+                int size = (Integer) holder.outer.sizes.get(selected);
+                holder = (BrushSizePicker.SizeHolder) target;
+                BrushSizePicker picker = holder.outer;
+                // The listener gets the new size before selectedPosition is stored and the list is
+                // redrawn.
+                picker.listener.onSizeSelected(size);
+                holder = (BrushSizePicker.SizeHolder) target;
+                selected = holder.getAdapterPosition();
+                holder.outer.selectedPosition = selected;
+                holder = (BrushSizePicker.SizeHolder) target;
+                holder.outer.notifyDataSetChanged();
+                return;
+            case 0:
+                ViewActivity activity = (ViewActivity) target;
+                int defaultCode = ViewActivity.DEFAULT_CODE;
+                activity.onBackPressed();
+                break;
+            case 3:
+                IntroActivity introActivity = (IntroActivity) target;
+                int defaultPage = IntroActivity.DEFAULT_PAGE;
+                int currentItem = ((IntroBinding) introActivity.binding).viewPager.getCurrentItem();
+
+                // Advances one page at a time; positions past 2 do nothing.
+                switch (currentItem) {
+                    case 0:
+                        ((IntroBinding) introActivity.binding).viewPager.setCurrentItem(1);
+                        return;
+                    case 1:
+                        ((IntroBinding) introActivity.binding).viewPager.setCurrentItem(2);
+                        return;
+                    case 2:
+                        // Page 2 is the last: the intro is marked complete, MainActivity opens and
+                        // the intro closes.
+                        PreferenceStore.getInstance().put("INTRO_COMPLETE", Boolean.TRUE);
+                        int defaultFlag = MainActivity.DEFAULT_FLAG;
+                        introActivity.startActivity(new Intent(introActivity, MainActivity.class));
+                        introActivity.finish();
+                        break;
+                }
+        }
+
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2core.DownloadBlock;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reacts only to completion, error and progress; all other Fetch events are ignored.
+ */
+public final class DownloadListener implements FetchListener {
+    public final DownloadManager manager;
+
+    public DownloadListener(DownloadManager downloadManager) {
+        manager = downloadManager;
+    }
+
+    public void onAdded(@NonNull Download download) {
+    }
+
+    public void onCancelled(@NotNull Download download) {
+    }
+
+    @Override
+    public void onCompleted(@NotNull Download download) {
+        DownloadManager downloadManager = manager;
+        // The flag stops a repeated completion, or one after an error, from starting another unzip
+        // thread; unzipping runs off the callback thread.
+        if(!downloadManager.finished){
+            downloadManager.finished = true;
+            (new Thread(new UnzipRunnable(this))).start();
+        }
+    }
+
+    public void onDeleted(@NotNull Download download) {
+    }
+
+    public void onDownloadBlockUpdated(@NonNull Download download, @NonNull DownloadBlock downloadBlock, int totalBlocks) {
+    }
+
+    public void onError(@NonNull Download download, @NonNull com.tonyodev.fetch2.Error error, @Nullable Throwable throwable) {
+        DownloadManager downloadManager = manager;
+        // Set first so a later onCompleted does not unzip.
+        downloadManager.finished = true;
+        Dialog dialog = downloadManager.dialog;
+        if (dialog != null && dialog.isShowing()) {
+            manager.dialog.dismiss();
+        }
+
+        StringBuilder message = new StringBuilder();
+        message.append("Download error: ");
+        message.append(error.getValue());
+        LogUtils.e(message.toString());
+        Fetch fetch = manager.fetch;
+        // The Fetch instance is closed after cancelling, and the partial file is deleted.
+        if (fetch != null) {
+            fetch.cancelAll();
+            manager.fetch.close();
+        }
+
+        FileUtils.delete(manager.filePath);
+    }
+
+    public void onPaused(@NotNull Download download) {
+    }
+
+    public void onProgress(@NotNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+        DownloadManager downloadManager = manager;
+        downloadManager.progressBar.setIndeterminate(false);
+        // Percent of total bytes: 512 of 2048 gives 25. With total 0 the float result is NaN or
+        // Infinity, which (int) turns into 0 or Integer.MAX_VALUE.
+        float percent = (float) download.getDownloaded() * 100.0F / (float) download.getTotal();
+        downloadManager.progressBar.setMax(100);
+        downloadManager.progressBar.setProgress((int) percent);
+        downloadManager.percentText.setText((int) percent + "%");
+    }
+
+    public void onQueued(@NotNull Download download, boolean waitingOnNetwork) {
+    }
+
+    public void onRemoved(@NotNull Download download) {
+    }
+
+    public void onResumed(@NotNull Download download) {
+    }
+
+    public void onStarted(@NonNull Download download, @NonNull List<? extends com.tonyodev.fetch2core.DownloadBlock> downloadBlocks, int totalBlocks) {
+    }
+
+    public void onWaitingNetwork(@NonNull Download download) {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+import androidx.core.util.Supplier;
+
+public final class FlingVelocitySupplier implements Supplier {
+
+    public final int velocityKind;
+    public final ViewConfiguration configuration;
+
+    public FlingVelocitySupplier(ViewConfiguration viewConfiguration, int i) {
+        this.velocityKind = i;
+        this.configuration = viewConfiguration;
+    }
+
+    @Override // androidx.core.util.Supplier
+    public final Object get() {
+        switch (this.velocityKind) {
+            case 0:
+                return Integer.valueOf(this.configuration.getScaledMinimumFlingVelocity());
+            default:
+                return Integer.valueOf(this.configuration.getScaledMaximumFlingVelocity());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+
+public final class ImageDecoderHelper {
+    /**
+     * Hardware bitmaps are immutable and their pixels cannot be read directly.
+     */
+    public static void setHardwareAllocator(ImageDecoder imageDecoder) {
+        imageDecoder.setAllocator(3);
+    }
+
+    public static void setSoftwareAllocator(ImageDecoder imageDecoder) {
+        imageDecoder.setAllocator(1);
+    }
+}

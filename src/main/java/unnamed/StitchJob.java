@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
+import androidx.constraintlayout.motion.widget.ViewTransition;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.DispatchQueue;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.common.cache.RemovalListener;
+import com.google.common.cache.RemovalListeners;
+import com.google.common.cache.RemovalNotification;
+import com.bramerel.collageimagemaker.function.stitch.ImageStitcher;
+import com.bramerel.collageimagemaker.function.stitch.StitchActivity;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.downloader.DownloadManagerImpl;
+import com.tonyodev.fetch2.downloader.ParallelFileDownloaderImpl;
+import com.tonyodev.fetch2.model.FetchGroupInfo;
+import com.tonyodev.fetch2core.FileSlice;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.util.AsyncExecutor;
+
+/**
+ * Runnable that performs one of several deferred calls, selected by {@code kind}.
+ */
+public final class StitchJob
+implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+/**
+ * Kinds 0-5 and 10-12 pass target and argument to a library call. Any kind that is not listed,
+ * such as 6 or 13, takes the AsyncExecutor branch. Kinds 7-9 make up the stitch pipeline.
+ */
+@Override
+public final void run() {
+    int n2 = this.kind;
+    Object object = this.argument;
+    Object object2 = this.target;
+    switch (n2) {
+        default: {
+            AsyncExecutor.a((AsyncExecutor)object2, (AsyncExecutor.RunnableEx)object);
+            return;
+        }
+        case 12: {
+            FetchGroupInfo.a((List)object2, (FetchGroupInfo)object);
+            return;
+        }
+        case 11: {
+            ParallelFileDownloaderImpl.a((ParallelFileDownloaderImpl)object2, (FileSlice)object);
+            return;
+        }
+        case 10: {
+            DownloadManagerImpl.a((Download)object2, (DownloadManagerImpl)object);
+            return;
+        }
+        case 9: {
+            ImageStitcher stitcher = (ImageStitcher)object2;
+            String message = (String)object;
+            StitchActivity stitchActivity = ((StitchActivity.StitchCallback)stitcher.listener).activity;
+            // Stop once the activity is finishing or destroyed, because dismissing its dialog
+            // after that can throw.
+            if (stitchActivity.isFinishing()) return;
+            if (stitchActivity.isDestroyed()) return;
+            stitchActivity.isProcessing = false;
+            Dialog dialog = stitchActivity.processDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            StitchActivity.showError(stitchActivity, message);
+            return;
+        }
+        case 8: {
+            ImageStitcher stitcher = (ImageStitcher)object2;
+            Uri uri = (Uri)object;
+            StitchActivity.StitchCallback callback = (StitchActivity.StitchCallback)stitcher.listener;
+            StitchActivity stitchActivity = callback.activity;
+            if (stitchActivity.isFinishing()) return;
+            if (stitchActivity.isDestroyed()) return;
+            stitchActivity.isProcessing = false;
+            Dialog dialog = stitchActivity.processDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            if (uri != null) {
+                // The Uri is read as a plain file path.
+                stitchActivity.stitchedFile = new File(uri.getPath());
+                // The copy is named from the current time, e.g. PhotoCollage_<millis>.png.
+                File file = new File(EditorConstants.PICTURES_DIR_PATH + "/PhotoCollage_" + TimeUtils.getNowMills() + ".png");
+                FileUtils.copy(stitchActivity.stitchedFile, file);
+                // The interstitial callback gets the copy in the pictures directory, not
+                // stitchedFile.
+                InterstitialAdManager.getInstance().showAd(stitchActivity, new CallbackDispatcher(callback, file, 2));
+                return;
+            }
+            StitchActivity.showError(stitchActivity, "Cannot stitch images");
+            return;
+        }
+        case 7: {
+            ImageStitcher stitcher = (ImageStitcher)object2;
+            ArrayList list = (ArrayList)object;
+            // The context may be null here. In that case an error is reported and no stitching is
+            // done.
+            Context context = stitcher.contextRef.get();
+            Handler handler = stitcher.mainHandler;
+            String message;
+            if (context == null) {
+                message = "Context is null";
+            } else {
+                try {
+                    // Exactly one result is posted to the main handler: kind 8 with the saved Uri,
+                    // or kind 9 with a message.
+                    Bitmap bitmap = stitcher.stitch(context, list);
+                    if (bitmap != null) {
+                        Uri uri = ImageStitcher.saveBitmap(context, bitmap);
+                        // The bitmap is recycled right after saving and must not be used again.
+                        // The Uri may still be null, and kind 8 handles that.
+                        bitmap.recycle();
+                        handler.post(new StitchJob(stitcher, uri, 8));
+                        return;
+                    }
+                    handler.post(new StitchJob(stitcher, "Failed to stitch images", 9));
+                    return;
+                }
+                catch (OutOfMemoryError outOfMemoryError) {
+                    // OutOfMemoryError is an Error, not an Exception, so it needs its own catch.
+                    Log.e("StitchImagesTask", "OutOfMemoryError", outOfMemoryError);
+                    message = "Out Of Memory Error";
+                }
+                catch (Exception exception) {
+                    Log.e("StitchImagesTask", "Error", exception);
+                    message = "Error: " + exception.getMessage();
+                }
+            }
+            handler.post(new StitchJob(stitcher, message, 9));
+            return;
+        }
+        case 5: {
+            RemovalListeners.a((RemovalListener)object2, (RemovalNotification)object);
+            return;
+        }
+        case 4: {
+            ProfileInstallerInitializer.a((ProfileInstallerInitializer)object2, (Context)object);
+            return;
+        }
+        case 3: {
+            DispatchQueue.a((DispatchQueue)object2, (Runnable)object);
+            return;
+        }
+        case 2: {
+            ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback)object2, (Typeface)object);
+            return;
+        }
+        case 1: {
+            ViewTransition.a((ViewTransition)object2, (View[])object);
+            return;
+        }
+        case 0: 
+    }
+    // Kind 0 falls out of the switch and reaches this call.
+    TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool)object2, (Uri)object);
+}
+
+/**
+ * Arguments are in the order target, argument, kind. Kind 7 expects an ImageStitcher and an
+ * ArrayList of images.
+ */
+public StitchJob(Object object, Object object2, int n) {
+    this.kind = n;
+    this.target = object;
+    this.argument = object2;
+}
+}

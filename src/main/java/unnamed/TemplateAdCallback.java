@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.bramerel.collageimagemaker.R;
+import com.bramerel.collageimagemaker.function.choosetemplate.TemplateMoreActivity;
+
+/**
+ * Delays opening a template group until the ad is closed; the stored category and position are
+ * passed through unchanged.
+ */
+public final class TemplateAdCallback implements AdManager.AdCallback {
+    public final TemplateMoreActivity activity;
+    public final String categoryName;
+    public final TemplateItem adapter;
+    public final int position;
+
+    public TemplateAdCallback(TemplateMoreActivity templateMoreActivity, TemplateItem templateItem, String str, int i) {
+        activity = templateMoreActivity;
+        adapter = templateItem;
+        categoryName = str;
+        position = i;
+    }
+
+    @Override // unnamed.AdManager.AdCallback
+    public final void onAdLoaded() {
+    }
+
+    @Override // unnamed.AdManager.AdCallback
+    public final void onAdFailedToLoad() {
+        // On failure the group is not opened; only a short toast is shown.
+        Toast.makeText(this.activity, R.string.load_ad_failed, 0).show();
+    }
+
+    @Override // unnamed.AdManager.AdCallback
+    public final void onAdClosed() {
+        String str = this.categoryName;
+        int i = this.position;
+        TemplateMoreActivity.openGroup(this.activity, this.adapter, str, i);
+    }
+}

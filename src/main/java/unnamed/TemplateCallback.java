@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.bramerel.collageimagemaker.function.template.TemplateActivity;
+
+/**
+ * Holds a strong reference to the activity for as long as the listener is kept.
+ */
+public final class TemplateCallback
+implements TemplateAdapter.Listener {
+    public final TemplateActivity activity;
+
+    public TemplateCallback(TemplateActivity templateActivity) {
+        this.activity = templateActivity;
+    }
+}

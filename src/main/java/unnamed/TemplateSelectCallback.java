@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.bramerel.collageimagemaker.function.choosetemplate.ChooseTemplateActivity;
+
+public final class TemplateSelectCallback
+implements DownloadManager.OnFinishListener {
+    public final ChooseTemplateActivity activity;
+    public final TemplateItem item;
+    public final String name;
+
+    @Override
+    public final void onFinished() {
+        TemplateItem templateItem = this.item;
+        String string2 = this.name;
+        ChooseTemplateActivity chooseTemplateActivity = this.activity;
+        ChooseTemplateActivity.onTemplateDownloaded(chooseTemplateActivity, templateItem, string2);
+        // The whole list is redrawn, not only the changed item.
+        chooseTemplateActivity.templateAdapter.notifyDataSetChanged();
+    }
+
+    public TemplateSelectCallback(ChooseTemplateActivity activity, TemplateItem item, String name) {
+        this.activity = activity;
+        this.item = item;
+        this.name = name;
+    }
+}
