@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads, written for this project: ads never load.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+
+    public abstract void destroy();
+}
