@@ -614,8 +614,8 @@ public final class CollageView extends View {
         ArrayList<SlotAssignment> shapeLayoutList = this.shapeLayoutList;
 
         try {
-            Bitmap leftBitmap = ((SlotAssignment)shapeLayoutList.get(0)).slots[firstIndex].photo;
-            Bitmap rightBitmap = ((SlotAssignment)shapeLayoutList.get(0)).slots[secondIndex].photo;
+            Bitmap leftBitmap = ((SlotAssignment)shapeLayoutList.get(0)).slots[firstIndex].bitmap;
+            Bitmap rightBitmap = ((SlotAssignment)shapeLayoutList.get(0)).slots[secondIndex].bitmap;
 
             // Loop through all the shape layouts and replace the two cells' bitmaps for each
             for (int i = 0; i < shapeLayoutList.size(); i++) {
@@ -635,10 +635,6 @@ public final class CollageView extends View {
             this.cellStates[firstIndex] = this.cellStates[secondIndex];
             this.cellStates[secondIndex] = cellState;
 
-            // Swap the stored layout scales
-            float cellScale = layoutScales.get(firstIndex);
-            layoutScales.set(firstIndex, layoutScales.get(secondIndex));
-            layoutScales.set(secondIndex, cellScale);
             this.clearSelection();
         } catch (Exception exp) {
             exp.printStackTrace();
@@ -656,7 +652,7 @@ public final class CollageView extends View {
         try {
             int cellCount = slotAssignments.get(0).slots.length;
             PointF ratio = getRatio();
-            LayoutBuilder layoutBuilder = LayoutBuilder.create(cellCount, (int) (ratio.x * imageSize), (int) (ratio.y * imageSize), previewMode);
+            CollageLayout2 layoutBuilder = CollageLayout2.create(cellCount, (int) (ratio.x * imageSize), (int) (ratio.y * imageSize), previewMode);
 
             // layoutScales is cleared and refilled in layout order. Each entry must be added
             // before applyPadding for that layout reads it below.
@@ -668,7 +664,7 @@ public final class CollageView extends View {
                 // cell.
                 if (cellCount == 1) {
                     photoCell = slotAssignments.get(i).slots[0];
-                    cellPoints = (PointF[]) ((PuzzleCells) layoutBuilder.puzzleCells.get(i)).cells.get(0);
+                    cellPoints = (PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(i)).cells.get(0);
                     int cellWidth = (int) (ratio.x * imageSize);
                     int cellHeight = (int) (ratio.y * imageSize);
                     photoCell.points = cellPoints;
@@ -685,7 +681,7 @@ public final class CollageView extends View {
                     // Lay out every cell of this layout
                     for (int i2 = 0; i2 < cellCount; i2++) {
                         photoCell = slotAssignments.get(i).slots[i2];
-                        cellPoints = (PointF[]) ((PuzzleCells) layoutBuilder.puzzleCells.get(i)).cells.get(i2);
+                        cellPoints = (PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(i)).cells.get(i2);
                         int cellWidth = (int) (ratio.x * imageSize);
                         int cellHeight = (int) (ratio.y * imageSize);
                         photoCell.points = cellPoints;
@@ -741,23 +737,23 @@ public final class CollageView extends View {
             shapeLayoutList.clear();
             layoutScalesList.clear();
 
-            LayoutBuilder layoutBuilder = LayoutBuilder.create(cellCount, cellSize, cellSize, previewMode);
-            int cellsPerLayout = ((PuzzleCells) layoutBuilder.puzzleCells.get(0)).cells.size();
+            CollageLayout2 layoutBuilder = CollageLayout2.create(cellCount, cellSize, cellSize, previewMode);
+            int cellsPerLayout = ((PuzzleCells) layoutBuilder.layouts.get(0)).cells.size();
             Iterator maskIterator;
             MaskResource maskResource;
             boolean isExist;
             int maskResId;
 
             int idx;
-            for (idx = 0; idx < layoutBuilder.puzzleCells.size(); ++idx) {
+            for (idx = 0; idx < layoutBuilder.layouts.size(); ++idx) {
                 PhotoCell[] tmpPhotoCellArray = new PhotoCell[cellsPerLayout];
 
                 for (int i = 0; i < cellCount; ++i) {
                     isExist = false;
                     maskResId = 0;
 
-                    if (((PuzzleCells) layoutBuilder.puzzleCells.get(idx)).items != null && !((PuzzleCells) layoutBuilder.puzzleCells.get(idx)).items.isEmpty()) {
-                        maskIterator = ((PuzzleCells) layoutBuilder.puzzleCells.get(idx)).items.iterator();
+                    if (((PuzzleCells) layoutBuilder.layouts.get(idx)).items != null && !((PuzzleCells) layoutBuilder.layouts.get(idx)).items.isEmpty()) {
+                        maskIterator = ((PuzzleCells) layoutBuilder.layouts.get(idx)).items.iterator();
 
                         while (maskIterator.hasNext()) {
                             maskResource = (MaskResource) maskIterator.next();
@@ -796,12 +792,12 @@ public final class CollageView extends View {
                             maskBitmap = this.maskBitmaps[maskArrayIndex];
                         }
                         // Create the cell with the available mask or no mask
-                        tmpPhotoCellArray[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.puzzleCells.get(idx)).cells.get(i), bitmapList.get(i), maskBitmap, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
+                        tmpPhotoCellArray[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(idx)).cells.get(i), bitmapList.get(i), maskBitmap, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
                         if (previewMode) {
                             tmpPhotoCellArray[i].setShadow(devShadowDrawable);
                         }
                     } else {
-                        tmpPhotoCellArray[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.puzzleCells.get(idx)).cells.get(i), bitmapList.get(i), (int[]) null, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
+                        tmpPhotoCellArray[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(idx)).cells.get(i), bitmapList.get(i), (int[]) null, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
                         if (previewMode) {
                             tmpPhotoCellArray[i].setShadow(devShadowDrawable);
                         }
@@ -812,7 +808,7 @@ public final class CollageView extends View {
                 layoutScalesList.add(minCellScale(tmpPhotoCellArray));
 
                 SlotAssignment slotAssignment = new SlotAssignment(tmpPhotoCellArray);
-                int selectedIndex = ((PuzzleCells) layoutBuilder.puzzleCells.get(idx)).selectedIndex;
+                int selectedIndex = ((PuzzleCells) layoutBuilder.layouts.get(idx)).selectedIndex;
                 // An out-of-range selectedIndex leaves the SlotAssignment default in place.
                 if (selectedIndex >= 0 && selectedIndex < tmpPhotoCellArray.length) {
                     slotAssignment.selectedIndex = selectedIndex;

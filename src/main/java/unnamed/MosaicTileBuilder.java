@@ -17,8 +17,8 @@ public final class MosaicTileBuilder extends CollageLayout2 {
      * zero area at the origin edge.
      */
     public MosaicTileBuilder(int boundingWidth, int boundingHeight) {
-        // This must be assigned before the first createShapeList call, which is passed a.
-        a = new ArrayList<>();
+        // This must be assigned before the first createShapeList call, which is passed layouts.
+        layouts = new ArrayList<>();
         // Every cell is a quadrilateral given as (l, t), (r, t), (r, b), (l, b).
         PuzzleCells cells;
 
@@ -111,7 +111,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         {
             // This block's shapes are appended to whatever list createShapeList returns for a and
             // the previous block's cells. The same holds for every later block.
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // Dividing by 5f keeps the fraction. A width of 1001 gives xs = 200.2, where integer
             // division would give 200.
@@ -182,7 +182,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // Third layout: six columns at sixths of the width, with top and bottom halves alike.
             // The second and fifth columns are split into quarter-height cells, and the other four
@@ -311,7 +311,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // top row
             float l = boundingWidth * 0.0f; // 1
@@ -428,7 +428,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // first column
             float l = boundingWidth * 0.0f; // 1
@@ -549,7 +549,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // Sixth layout: five rows of 0.2 height holding 3, 3, 4, 2 and 4 cells, split at
             // thirds, quarters or halves of the width.
@@ -673,7 +673,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // Seventh layout, with quarter-height rows. The second row is split at 0.667 of the
             // width. The third row has cells of 0.25 and 0.417 width, then a 2×2 block at 0.667–1
@@ -801,7 +801,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // Eighth layout: rows of 0.2 height holding 1, 2, 3, 5 and 5 cells, each 0.2 wide,
             // with the top three rows centred. Those three rows leave 0.8, 0.6 and 0.4 of the
@@ -924,7 +924,7 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(a, cells);
+            ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // top row
             float l = boundingWidth * 0.0f; // 1
@@ -1046,9 +1046,9 @@ public final class MosaicTileBuilder extends CollageLayout2 {
             });
 
             cells = new PuzzleCells(mosaicShapes);
-            // Only this last PuzzleCells is added to a directly. The earlier eight reach
+            // Only this last PuzzleCells is added to layouts directly. The earlier eight reach
             // createShapeList only as arguments.
-            a.add(cells);
+            layouts.add(cells);
         }
     }
 }

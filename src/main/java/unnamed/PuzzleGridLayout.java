@@ -12,11 +12,11 @@ public final class PuzzleGridLayout extends CollageLayout2 {
 
     // Each cell set is a list of rectangular cells, given as four corner points scaled to width and height.
     public PuzzleGridLayout(int width, int height) {
-        // Any earlier cellSets list is replaced, not appended to. Sets end up in build order, so
+        // Any earlier layouts list is replaced, not appended to. Sets end up in build order, so
         // the first block below is index 0 and the last is index 7. Coordinates are absolute
         // pixels computed from the sizes passed in here, and this class never recomputes them for
         // another size.
-        this.cellSets = new ArrayList<>();
+        this.layouts = new ArrayList<>();
         // Every cell lists its corners as top-left, top-right, bottom-right, bottom-left, with y
         // growing downward. Neighbouring cells repeat the same fraction literal on their shared
         // edge, and that is what keeps them flush. Changing a fraction means changing it in every
@@ -84,7 +84,7 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         PuzzleCells b1 = new PuzzleCells(pl);
         // Cells for the next set are added to the list that addCells returns. The same hand-off
         // repeats after every set except the last.
-        pl = LayoutUtils.addCells(this.cellSets, b1);
+        pl = LayoutUtils.addCells(this.layouts, b1);
         // Set 1 has four full-height columns. The column from 0 to 0.2 splits into three rows, 0.2
         // to 0.4 into four, 0.4 to 0.8 into six, and 0.8 to 1 into four, listed column by column.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(0.2f * width, 0f * height), new PointF(0.2f * width, 0.333f * height), new PointF(0f * width, 0.333f * height)});
@@ -107,7 +107,7 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.8f * width, 0.5f * height), new PointF(1f * width, 0.5f * height), new PointF(1f * width, 0.75f * height), new PointF(0.8f * width, 0.75f * height)});
         pl.add(new PointF[]{new PointF(0.8f * width, 0.75f * height), new PointF(1f * width, 0.75f * height), new PointF(1f * width, 1f * height), new PointF(0.8f * width, 1f * height)});
         b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.cellSets, b1);
+        pl = LayoutUtils.addCells(this.layouts, b1);
         // Set 2 is a 4 by 5 grid of 0.25 by 0.2 cells with three merged pairs, so 20 - 3 = 17
         // cells.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(0.25f * width, 0f * height), new PointF(0.25f * width, 0.2f * height), new PointF(0f * width, 0.2f * height)});
@@ -132,7 +132,7 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         // The bottom-right cell is two columns wide, from 0.5 to 1.
         pl.add(new PointF[]{new PointF(0.5f * width, 0.8f * height), new PointF(1f * width, 0.8f * height), new PointF(1f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
         b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.cellSets, b1);
+        pl = LayoutUtils.addCells(this.layouts, b1);
         // Set 3 is a 3 by 3 frame of thirds. The corner blocks split into two rows, the
         // edge-middle blocks split into two columns, and the centre stays whole: 8 × 2 + 1 = 17.
         // Cells are listed block by block rather than row by row, so index 1 is the top-right
@@ -155,7 +155,7 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.333f * width, 0.666f * height), new PointF(0.5f * width, 0.666f * height), new PointF(0.5f * width, 1f * height), new PointF(0.333f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.5f * width, 0.666f * height), new PointF(0.666f * width, 0.666f * height), new PointF(0.666f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
         b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.cellSets, b1);
+        pl = LayoutUtils.addCells(this.layouts, b1);
         // Set 4 has five cells of 0.2 by 0.25 across the top and five across the bottom. Between
         // them sits a centre cell flanked by three rows on each side.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(0.2f * width, 0f * height), new PointF(0.2f * width, 0.25f * height), new PointF(0f * width, 0.25f * height)});
@@ -180,7 +180,7 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.6f * width, 0.75f * height), new PointF(0.8f * width, 0.75f * height), new PointF(0.8f * width, 1f * height), new PointF(0.6f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.8f * width, 0.75f * height), new PointF(1f * width, 0.75f * height), new PointF(1f * width, 1f * height), new PointF(0.8f * width, 1f * height)});
         b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.cellSets, b1);
+        pl = LayoutUtils.addCells(this.layouts, b1);
         // Set 5 has one full-width cell over the top third, then four rows of four quarter-width
         // cells: 1 + 16 = 17. Its row edges are 0.333, 0.5, 0.667 and 0.833.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(1f * width, 0f * height), new PointF(1f * width, 0.333f * height), new PointF(0f * width, 0.333f * height)});
@@ -201,7 +201,7 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.5f * width, 0.833f * height), new PointF(0.75f * width, 0.833f * height), new PointF(0.75f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.75f * width, 0.833f * height), new PointF(1f * width, 0.833f * height), new PointF(1f * width, 1f * height), new PointF(0.75f * width, 1f * height)});
         b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.cellSets, b1);
+        pl = LayoutUtils.addCells(this.layouts, b1);
         // Set 6 has a wide cell at top centre, 0.25 to 0.75 across and 0.3 deep, and irregular
         // blocks down to 0.5. Below that comes a row of five fifths from 0.5 to 0.7, then four
         // quarters from 0.7 to the bottom.
@@ -227,7 +227,7 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         // last, so it is index 16 even though it sits in the upper half.
         pl.add(new PointF[]{new PointF(0.75f * width, 0.4f * height), new PointF(1f * width, 0.4f * height), new PointF(1f * width, 0.5f * height), new PointF(0.75f * width, 0.5f * height)});
         b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.cellSets, b1);
+        pl = LayoutUtils.addCells(this.layouts, b1);
         // Set 7 has a square centre from 0.25 to 0.75 each way. Around it sit a left column of
         // five 0.2 rows, a top strip of four cells, a right column of five 0.15 rows and two
         // bottom cells.
@@ -254,8 +254,8 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.25f * width, 0.75f * height), new PointF(0.5f * width, 0.75f * height), new PointF(0.5f * width, 1f * height), new PointF(0.25f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.5f * width, 0.75f * height), new PointF(0.75f * width, 0.75f * height), new PointF(0.75f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
         b1 = new PuzzleCells(pl);
-        // The final set goes straight into cellSets, and no list for a further set is taken.
-        this.cellSets.add(b1);
+        // The final set goes straight into layouts, and no list for a further set is taken.
+        this.layouts.add(b1);
     }
 
 }

@@ -15,7 +15,7 @@ public final class PuzzleLayout extends CollageLayout2 {
      * kept rather than rounded.
      */
     public PuzzleLayout(int width, int height) {
-        this.cellGroups = new ArrayList();
+        this.layouts = new ArrayList();
 
         // Group 0 has four quarter-height rows: two halves, four quarters, four quarters, two
         // halves (2 + 4 + 4 + 2). Corners run top-left, top-right, bottom-right, bottom-left,
@@ -73,9 +73,9 @@ public final class PuzzleLayout extends CollageLayout2 {
                 new PointF((0.5f * width), (1.0f * height))});
 
         final PuzzleCells cells = new PuzzleCells(polygons);
-        // Groups enter cellGroups in the order they are built here, so reordering these blocks
+        // Groups enter layouts in the order they are built here, so reordering these blocks
         // changes which index holds which variant.
-        final ArrayList polygons1 = LayoutUtils.addGroupAndCreateList(this.cellGroups, cells);
+        final ArrayList polygons1 = LayoutUtils.addGroupAndCreateList(this.layouts, cells);
         // Group 1 splits rows at one third, one half and two thirds of the height. The outer rows
         // hold four quarter-width cells and the thin middle rows hold two halves each (4 + 2 + 2 +
         // 4). 0.33333334f and 0.6666667f are the float literals nearest one third and two thirds.
@@ -130,7 +130,7 @@ public final class PuzzleLayout extends CollageLayout2 {
                 new PointF((0.75f * width), (1.0f * height))});
 
         final PuzzleCells cells1 = new PuzzleCells(polygons1);
-        final ArrayList polygons2 = LayoutUtils.addGroupAndCreateList(this.cellGroups, cells1);
+        final ArrayList polygons2 = LayoutUtils.addGroupAndCreateList(this.layouts, cells1);
         // Group 2, top third: a left half cut into two sixth-height strips beside two
         // quarter-width columns. Middle third: four quarter cells. Bottom third: two quarter
         // columns on the left and a right half cut at five sixths (2 + 2 + 4 + 2 + 2).
@@ -188,7 +188,7 @@ public final class PuzzleLayout extends CollageLayout2 {
                 new PointF((0.5f * width), (1.0f * height))});
 
         final PuzzleCells cells2 = new PuzzleCells(polygons2);
-        final ArrayList polygons3 = LayoutUtils.addGroupAndCreateList(this.cellGroups, cells2);
+        final ArrayList polygons3 = LayoutUtils.addGroupAndCreateList(this.layouts, cells2);
         // Group 3 is irregular. The top quarter splits at 0.4375 and 0.75. Below it, a left column
         // 0.3125 wide holds three equal rows. A right column from 0.625 holds two rows and a
         // bottom pair split at 0.8125. The centre column is cut at 0.6875 of the height. Areas sum
@@ -245,7 +245,7 @@ public final class PuzzleLayout extends CollageLayout2 {
                 new PointF((0.3125f * width), (1.0f * height))});
 
         final PuzzleCells cells3 = new PuzzleCells(polygons3);
-        final ArrayList polygons4 = LayoutUtils.addGroupAndCreateList(this.cellGroups, cells3);
+        final ArrayList polygons4 = LayoutUtils.addGroupAndCreateList(this.layouts, cells3);
         // Group 4 has four quarter-height rows of three cells, but both inner dividers are
         // slanted. The left divider passes x = 0.375, 0.3125, 0.25, 0.3125, 0.375 at y = 0, 0.25,
         // 0.5, 0.75, 1, and the right one mirrors it around 0.5. That makes the centre column a
@@ -306,7 +306,7 @@ public final class PuzzleLayout extends CollageLayout2 {
                 new PointF((0.3125f * width), (0.75f * height))});
 
         final PuzzleCells cells4 = new PuzzleCells(polygons4);
-        final ArrayList polygons5 = LayoutUtils.addGroupAndCreateList(this.cellGroups, cells4);
+        final ArrayList polygons5 = LayoutUtils.addGroupAndCreateList(this.layouts, cells4);
         // Group 5 is a frame of quarter cells around a centre. The top and bottom rows hold four
         // quarter cells each. Between them, side cells 0.25 wide span half the height, and the
         // half-width centre block is split at mid-height (4 + 1 + 2 + 1 + 4).
@@ -360,7 +360,7 @@ public final class PuzzleLayout extends CollageLayout2 {
                 new PointF((0.75f * width), (1.0f * height))});
 
         final PuzzleCells cells5 = new PuzzleCells(polygons5);
-        final ArrayList polygons6 = LayoutUtils.addGroupAndCreateList(this.cellGroups, cells5);
+        final ArrayList polygons6 = LayoutUtils.addGroupAndCreateList(this.layouts, cells5);
         // Group 6 has four quarter-height rows, each split into a quarter, a half and a quarter of
         // the width (3 × 4). With width 1080 the columns are 270, 540 and 270 pixels wide.
         polygons6.add(new PointF[] {new PointF((0.0f * width), (0.0f * height)),
@@ -413,7 +413,7 @@ public final class PuzzleLayout extends CollageLayout2 {
                 new PointF((0.75f * width), (1.0f * height))});
 
         final PuzzleCells cells6 = new PuzzleCells(polygons6);
-        final ArrayList polygons7 = LayoutUtils.addGroupAndCreateList(this.cellGroups, cells6);
+        final ArrayList polygons7 = LayoutUtils.addGroupAndCreateList(this.layouts, cells6);
         // Group 7 matches group 2 in the top third. Its middle third puts two quarter cells on the
         // left and a right half cut at mid-height. Its bottom third puts the left half, cut at
         // five sixths, beside two quarter columns.
@@ -469,6 +469,6 @@ public final class PuzzleLayout extends CollageLayout2 {
         final PuzzleCells cells7 = new PuzzleCells(polygons7);
         // The eighth and last group is appended directly. Every group built here holds exactly
         // twelve cells.
-        this.cellGroups.add(cells7);
+        this.layouts.add(cells7);
     }
 }

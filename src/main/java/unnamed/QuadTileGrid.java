@@ -17,7 +17,7 @@ public final class QuadTileGrid extends CollageLayout2 {
      * bottom-left, which is clockwise on screen since y grows downward.
      */
     public QuadTileGrid(int width, int height) {
-        cellGroups = new ArrayList<>();
+        layouts = new ArrayList<>();
         ArrayList<PointF[]> cellPointss;
 
         // These quarter lines are shared by most groups. For width 1200 and height 1600: qw1=300,
@@ -57,7 +57,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         // later group follows this fill-then-wrap step, and cells keep the order in which they are
         // added.
         PuzzleCells puzzleCells = new PuzzleCells(cellPointss);
-        ArrayList<PointF[]> _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        ArrayList<PointF[]> _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // Group 2 swaps group 1's merge. The two centre columns become tall cells from 0.25 to
         // 0.75 of height, and the side columns stay split per row, giving 14 cells.
@@ -80,7 +80,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(qw3, qh3), new PointF(1.0F * width, qh3), new PointF(1.0F * width, 1.0F * height), new PointF(qw3, 1.0F * height)});//Bottom-Right
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // Group 3 keeps full quarter rows at top and bottom. Row two merges its first two columns
         // (0 to 0.5 width) and row three merges its last two (0.5 to 1), giving 4 + 3 + 3 + 4 =
@@ -104,7 +104,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(qw3, qh3), new PointF(1.0F * width, qh3), new PointF(1.0F * width, 1.0F * height), new PointF(qw3, 1.0F * height)});//Bottom-Right
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // These are the third lines; 0.33333334f and 0.6666667f are the floats nearest 1/3 and
         // 2/3, so width 1200 gives about 400 and 800. Group 4 relies on tw1 < qw2 < tw2 (1/3 < 1/2
@@ -132,7 +132,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(tw2, qh3), new PointF(1.0F * width, qh3), new PointF(1.0F * width, 1.0F * height), new PointF(tw2, 1.0F * height)});//Bottom-Right
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // Group 5 puts a top row of two halves over three full quarter-grid rows, giving 2 + 12 =
         // 14.
@@ -155,7 +155,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(qw3, qh3), new PointF(1.0F * width, qh3), new PointF(1.0F * width, 1.0F * height), new PointF(qw3, 1.0F * height)});//Bottom-Right
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // These are the fifth lines of height; for height 1600 they are 320, 640, 960 and 1280.
         float th1 = 0.2f * height;
@@ -186,7 +186,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(tw1, th4), new PointF(tw2, th4), new PointF(tw2, 1.0F * height), new PointF(tw1, 1.0F * height)});//Bottom 1-1
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // These are the sixth lines of width, splitting each outer third in half; width 1200 gives
         // qw0=200 and qw4=1000.
@@ -213,7 +213,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(tw2, qh3), new PointF(1.0F * width, qh3), new PointF(1.0F * width, 1.0F * height), new PointF(tw2, 1.0F * height)});//Bottom-Right
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // Group 8 puts thirds in the top and bottom rows around two full quarter-width rows,
         // giving 3 + 4 + 4 + 3 = 14.
@@ -236,7 +236,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(tw2, qh3), new PointF(1.0F * width, qh3), new PointF(1.0F * width, 1.0F * height), new PointF(tw2, 1.0F * height)});//Bottom-Right
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // Group 9 uses five rows of 0.2 height, split into 3, 2, 4, 2 and 3 cells and mirrored
         // about the middle row, giving 14 cells.
@@ -260,7 +260,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(tw2, th4), new PointF(1.0F * width, th4), new PointF(1.0F * width, 1.0F * height), new PointF(tw2, 1.0F * height)});//Bottom 4-3
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // These are the sixth and third lines of height; height 1600 gives qh0 ≈ 266.7, qh1_3 ≈
         // 533.3, qh2_3 ≈ 1066.7 and qh4 ≈ 1333.3.
@@ -290,7 +290,7 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(qw2, qh4), new PointF(qw3, qh4), new PointF(qw3, 1.0F * height), new PointF(qw2, 1.0F * height)});//Bottom 2-2
 
         puzzleCells = new PuzzleCells(_cellPointss);
-        _cellPointss = LayoutUtils.addAndCreateList(cellGroups, puzzleCells);
+        _cellPointss = LayoutUtils.addAndCreateList(layouts, puzzleCells);
 
         // These are the twelfth lines of width. Width 1200 gives qw5_12=500 and qw7_12=700, so
         // qw1, qw5_12, qw7_12 and qw3 cut the centre half into three strips 200 wide.
@@ -316,8 +316,8 @@ public final class QuadTileGrid extends CollageLayout2 {
         _cellPointss.add(new PointF[]{new PointF(qw7_12, qh2_3), new PointF(qw3, qh2_3), new PointF(qw3, 1.0F * height), new PointF(qw7_12, 1.0F * height)});//Bottom 3
         _cellPointss.add(new PointF[]{new PointF(qw3, qh3), new PointF(1.0F * width, qh3), new PointF(1.0F * width, 1.0F * height), new PointF(qw3, 1.0F * height)});//Bottom-Right
 
-        // The last group goes straight into cellGroups, since no further list is filled after it.
+        // The last group goes straight into layouts, since no further list is filled after it.
         puzzleCells = new PuzzleCells(_cellPointss);
-        cellGroups.add(puzzleCells);
+        layouts.add(puzzleCells);
     }
 }
