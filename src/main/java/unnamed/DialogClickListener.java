@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.snackbar.Snackbar;
 import com.bramerel.collageimagemaker.function.CollageActivity;
 
 public final class DialogClickListener
@@ -20,7 +19,6 @@ public final void onClick(View view) {
     Object object2 = this.dialog;
     switch (n) {
         default: {
-            Snackbar.a((Snackbar)object, (View.OnClickListener)object2, view);
             return;
         }
         case 1: {

@@ -90,7 +90,6 @@ import unnamed.CollageLayout2;
 import unnamed.CollageView;
 import unnamed.ColorData;
 import unnamed.DialogClickListener;
-import unnamed.DialogDismissListener;
 import unnamed.DrawableSticker;
 import unnamed.EditorConstants;
 import unnamed.EffectConstants;
@@ -101,8 +100,8 @@ import unnamed.LayoutCell;
 import unnamed.LoadingDialogs;
 import unnamed.MaskResource;
 import unnamed.MediaItem;
-import unnamed.PuzzleEntry;
-import unnamed.PuzzleScene;
+import unnamed.PhotoCell;
+import unnamed.PuzzleCells;
 import unnamed.RoundFrameDelegate;
 import unnamed.SlotAssignment;
 import unnamed.StickerIcon;
@@ -311,7 +310,7 @@ public class CollageActivity extends BaseActivity
             public final void runInBackground() {
                 this.results = new ArrayList<>();
                 for (int i = 0; i < bitmapList.size(); i++) {
-                    if (CollageActivity.this.backgroundTask.cancelled) {
+                    if (this.cancelled) {
                         LogUtils.e("Cancel");
                         return;
                     }
@@ -590,7 +589,7 @@ public class CollageActivity extends BaseActivity
         // This local shadows the backgroundItems field and refers to backgroundItemList. The
         // addAll copies the photo entries in, so later insertions at position 0 for a gallery
         // background do not shift the photo list, whose indices must match the slots.
-        List<MediaItem> backgroundItems = backgroundItemList;
+        ArrayList<MediaItem> backgroundItems = backgroundItemList;
         backgroundItems.addAll(this.backgroundItems);
         CollageAdapterCallbacks blurCallback = new CollageAdapterCallbacks(this);
         blurAdapter = new BlurAdapter(this, backgroundItems, blurCallback);
@@ -758,7 +757,7 @@ public class CollageActivity extends BaseActivity
             // Save and discard share one listener class and differ only in the flag passed.
             btnSave.setOnClickListener(new DialogClickListener(this, bottomSheetDialog,DEFAULT_FLAG));
             btnDiscard.setOnClickListener(new DialogClickListener(this, bottomSheetDialog,1));
-            btnCancel.setOnClickListener(new DialogDismissListener(bottomSheetDialog,DEFAULT_FLAG));
+            btnCancel.setOnClickListener(new unnamed.DismissClickListener(bottomSheetDialog,DEFAULT_FLAG));
             bottomSheetDialog.show();
 
         } else {
@@ -788,7 +787,7 @@ public class CollageActivity extends BaseActivity
                 if (shapeLayoutList != null) {
                     for (int i = 0; i < shapeLayoutList.size(); i++) {
                         for (int j = 0; j < ((SlotAssignment) shapeLayoutList.get(i)).slots.length; j++) {
-                            PuzzleScene slot = ((SlotAssignment) shapeLayoutList.get(i)).slots[j];
+                            PhotoCell slot = ((SlotAssignment) shapeLayoutList.get(i)).slots[j];
                             if (slot != null) {
                                 if (slot.bitmap != null && !slot.bitmap.isRecycled()) {
                                     slot.bitmap.recycle();
@@ -897,9 +896,9 @@ public class CollageActivity extends BaseActivity
             try {
                 // The effect goes to the same slot in every layout so switching layouts keeps it;
                 // bitmapList is updated at the selected index as well.
-                if (collageView.selectedShapeIndex >= 0) {
+                if (collageView.getShapeIndex() >= 0) {
                     for (int i = 0; i < collageView.shapeLayoutList.size(); i++) {
-                        ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots[collageView.selectedShapeIndex].setBitmap(bitmap, true);
+                        ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots[collageView.getShapeIndex()].setBitmap(bitmap, true);
                     }
                 }
             } catch (Exception e) {
@@ -1113,6 +1112,7 @@ public class CollageActivity extends BaseActivity
             case R.id.layoutColor:
                 ivBackBackground.setVisibility(View.GONE);
                 showCategoryLine(R.id.lineColor);
+                currentTabMode = 2;
                 selectCategory(R.id.tvColorCategory);
                 colorPickerAdapter.selectedPosition = -1;
                 rvBackground.setAdapter(colorPickerAdapter);
@@ -1122,6 +1122,7 @@ public class CollageActivity extends BaseActivity
             case R.id.layoutGradient:
                 ivBackBackground.setVisibility(View.GONE);
                 showCategoryLine(R.id.lineGradient);
+                currentTabMode = 2;
                 selectCategory(R.id.tvGradientCategory);
                 gradientAdapter.selectedPosition = -1;
                 rvBackground.setAdapter(gradientAdapter);
@@ -1143,6 +1144,7 @@ public class CollageActivity extends BaseActivity
             case R.id.layoutBlurCate:
                 ivBackBackground.setVisibility(View.GONE);
                 showCategoryLine(R.id.lineBlur);
+                currentTabMode = 2;
                 selectCategory(R.id.tvBlurCategory);
                 blurAdapter.selectedPosition = (-1);
                 blurAdapter.notifyDataSetChanged();
@@ -1299,8 +1301,8 @@ public class CollageActivity extends BaseActivity
     public final void setAspectRatio(int widthRatio, int heightRatio) {
         float widthRatioFloat = (float) widthRatio;
         float heightRatioFloat = (float) heightRatio;
-        collageView.ratioWidth = widthRatioFloat;
-        collageView.ratioHeight = heightRatioFloat;
+        collageView.baseWidth = widthRatioFloat;
+        collageView.baseHeight = heightRatioFloat;
         collageView.resizeLayouts(ScreenUtils.getScreenWidth());
         float heightWidthRatio = heightRatioFloat / widthRatioFloat;
 
@@ -1315,15 +1317,15 @@ public class CollageActivity extends BaseActivity
         }
 
         // Reset the collage transform to its current scale around the center
-        Matrix matrix = collageView.transformMatrix;
+        Matrix matrix = collageView.collageMatrix;
         try {
             matrix.reset();
             // Rebuilds the transform from scratch at the current collage scale, pivoting on the
             // centre of the resized area, so earlier transforms do not pile up.
             float scale = collageView.collageScale;
             matrix.postScale(scale, scale,
-                    (ScreenUtils.getScreenWidth() * collageView.widthFactor) / 2.0f,
-                    (ScreenUtils.getScreenWidth() * collageView.heightFactor) / 2.0f);
+                    (ScreenUtils.getScreenWidth() * collageView.ratioWidth) / 2.0f,
+                    (ScreenUtils.getScreenWidth() * collageView.ratioHeight) / 2.0f);
             collageView.invalidate();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1483,12 +1485,12 @@ public class CollageActivity extends BaseActivity
                 if (shapeIndex >= 0) {
                     int screenWidth = ScreenUtils.getScreenWidth();
                     ScreenUtils.getScreenHeight();
-                    boolean z = collageView.scrapbookMode;
+                    boolean z = collageView.previewMode;
                     ArrayList shapeLayoutList = collageView.shapeLayoutList;
                     try {
                         // Layout 0 is the source of the surviving slot bitmaps; all layouts hold
                         // the same photos in the same slot order.
-                        PuzzleScene[] puzzleSceneArr = ((SlotAssignment) shapeLayoutList.get(0)).slots;
+                        PhotoCell[] puzzleSceneArr = ((SlotAssignment) shapeLayoutList.get(0)).slots;
                         if (shapeIndex >= 0 && shapeIndex < puzzleSceneArr.length) {
                             int newCount = puzzleSceneArr.length - 1;
                             Bitmap[] bitmapArr = new Bitmap[newCount];
@@ -1513,11 +1515,11 @@ public class CollageActivity extends BaseActivity
                             // cellCount from the first puzzle sizes the scene array of every
                             // puzzle.
                             CollageLayout2 create = CollageLayout2.create(newCount, screenWidth, screenWidth, z);
-                            int cellCount = ((PuzzleEntry) create.puzzles.get(0)).cells.size();
+                            int cellCount = ((PuzzleCells) create.layouts.get(0)).cells.size();
                             collageView.bitmapList = arrayList;
-                            for (int i4 = 0; i4 < create.puzzles.size(); i4++) {
-                                PuzzleEntry puzzleEntry = (PuzzleEntry) create.puzzles.get(i4);
-                                PuzzleScene[] puzzleSceneArr3 = new PuzzleScene[cellCount];
+                            for (int i4 = 0; i4 < create.layouts.size(); i4++) {
+                                PuzzleCells puzzleEntry = (PuzzleCells) create.layouts.get(i4);
+                                PhotoCell[] puzzleSceneArr3 = new PhotoCell[cellCount];
                                 for (int i5 = 0; i5 < newCount; i5++) {
                                     int i6 = 0;
                                     boolean z2 = false;
@@ -1535,7 +1537,7 @@ public class CollageActivity extends BaseActivity
                                         }
                                     }
                                     NinePatchDrawable shadowDrawable = collageView.shadowDrawable;
-                                    PuzzleScene puzzleScene;
+                                    PhotoCell puzzleScene;
                                     if (z2) {
                                         // Look up the mask bitmap, loading and caching it on first use
                                         Bitmap bitmap = null;
@@ -1565,9 +1567,9 @@ public class CollageActivity extends BaseActivity
                                             }
                                             bitmap = collageView.maskBitmaps[i7];
                                         }
-                                        puzzleScene = new PuzzleScene((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], bitmap, collageView.scrapbookMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
+                                        puzzleScene = new PhotoCell((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], bitmap, collageView.previewMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
                                     } else {
-                                        puzzleScene = new PuzzleScene((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], (int[]) null, collageView.scrapbookMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
+                                        puzzleScene = new PhotoCell((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], (int[]) null, collageView.previewMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
                                     }
                                     puzzleSceneArr3[i5] = puzzleScene;
                                     if (z) {
@@ -1626,6 +1628,7 @@ public class CollageActivity extends BaseActivity
                     backgroundItems.remove(shapeIndex);
                     // Layout sets are indexed by photo count minus one; 3 remaining photos select
                     // LAYOUT_SETS[2].
+                    layoutAdapter.selectedPosition = 0;
                     layoutAdapter.setItems(Arrays.asList(CollageLayout2.LAYOUT_SETS[bitmapList.size() - 1]));
                     if (bitmapList.size() == 1) {
                         CollageActivity.resetEditorDefaults(CollageActivity.this);
@@ -1768,7 +1771,7 @@ public class CollageActivity extends BaseActivity
         setStickerControlsVisible(false);
     }
 
-    public final void hideEditorImage() {
+    public final void onShapeDeselected() {
         layoutEditorImage.setVisibility(View.GONE);
     }
 

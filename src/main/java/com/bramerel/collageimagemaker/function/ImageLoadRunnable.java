@@ -187,7 +187,7 @@ public final class ImageLoadRunnable implements Runnable {
 
         if (activity.bitmapList != null && activity.bitmapList.size() > 0) {
           activity.layoutAdapter.setData(
-              Arrays.asList(CollageLayout2.layouts[activity.bitmapList.size() - 1]));
+              Arrays.asList(CollageLayout2.LAYOUT_SETS[activity.bitmapList.size() - 1]));
           activity.collageView = new CollageView(activity, ScreenUtils.getScreenWidth(),
               ScreenUtils.getScreenHeight(), activity.bitmapList, activity.isScrapBook);
           // Width is used for both sides, giving a square frame that the collage, imageFrame and

@@ -23,6 +23,7 @@ public final class PatternAdapter extends BaseAdapter<Integer> {
 
 
     public interface PatternItemListener {
+        void onItemSelected(int position);
     }
 
     public int selectedPosition = 0;
