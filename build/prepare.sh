@@ -6,9 +6,10 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-unpack() { # aar, classes dir
-  local dir=$T/aar-unpacked/$(basename "$1" .aar)
-  rm -rf "$dir" && mkdir -p "$dir" "$2" && unzip -qo "$1" -d "$dir"
+unpack() { # aar, classes dir; skipped when already unpacked into that dir
+  local dir=$T/aar-unpacked/$(basename "$1" .aar) stamp=$2/.unpacked/$(basename "$1")
+  [ -f "$stamp" ] && [ -d "$dir" ] && return 0
+  rm -rf "$dir" && mkdir -p "$dir" "$2/.unpacked" && unzip -qo "$1" -d "$dir" && touch "$stamp"
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$j" ] && { unzip -qqo "$j" -d "$2" || true; }  # an empty jar exits 1
   done
@@ -26,7 +27,7 @@ for aar in $T/aars/*.aar; do
   dir=$T/aar-unpacked/$(basename "$aar" .aar)
   pkgs+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    aapt2 compile --dir "$dir/res" -o "$T/flat/$(basename "$aar" .aar).zip"
+    [ -f "$T/flat/$(basename "$aar" .aar).zip" ] || aapt2 compile --dir "$dir/res" -o "$T/flat/$(basename "$aar" .aar).zip"
     flats+=(-R "$T/flat/$(basename "$aar" .aar).zip")
   fi
 done
