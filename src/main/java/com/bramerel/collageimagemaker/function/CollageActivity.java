@@ -316,7 +316,7 @@ public class CollageActivity extends BaseActivity
                         return;
                     }
                     CellState thumbnail = new CellState();
-                    thumbnail.filterMode = position;
+                    thumbnail.filterIndex = position;
                     // Stores the chosen filter position on each item, so the per-photo effect
                     // screen can be opened with it.
                     backgroundItems.get(i).thumbnail = thumbnail;
@@ -602,7 +602,7 @@ public class CollageActivity extends BaseActivity
 
         rvBackground.setAdapter(colorPickerAdapter);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        List frames = Arrays.asList(EffectConstants.FRAMES);
+        List frames = Arrays.asList(EffectConstants.FRAME_THUMBNAILS);
         FrameAdapter frameAdapter = new FrameAdapter(this, frames, this);
         rvFrame.setLayoutManager(layoutManager3);
         rvFrame.setAdapter(frameAdapter);
@@ -1446,7 +1446,7 @@ public class CollageActivity extends BaseActivity
         if (position == DEFAULT_FLAG) {
             imageFrame.setImageResource(android.R.color.transparent);
         } else {
-            imageFrame.setImageResource(EffectConstants.FRAME_RES_IDS[position]);
+            imageFrame.setImageResource(EffectConstants.FRAME_RESOURCES[position]);
         }
     }
 

@@ -34,7 +34,7 @@ public final class FilterLoadRunnable implements Runnable {
     BitmapScaler.pendingItems = new ArrayList<>();
     BitmapScaler.scaledItems = new ArrayList<>();
     CollageActivity activity = this.activity;
-    for (FilterChain filterChain : (ArrayList<FilterChain>) ColorData.loadFilters(activity.getApplicationContext())) {
+    for (FilterChain filterChain : (ArrayList<FilterChain>) ColorData.getFilterList(activity.getApplicationContext())) {
       BitmapEntry bitmapState = new BitmapEntry();
       // Each filter decodes its own bitmap from the same sample drawable.
       bitmapState.bitmap =

@@ -59,7 +59,7 @@ public final class ImageLoadRunnable implements Runnable {
     Log.e("qc", "divider = " + divider);
     // Taking the square root turns the per-photo budget into a side length. A budget under
     // numberImage * 30 makes this 0, which triggers the fallback below.
-    double sqrtDiv = Math.sqrt(EffectConstants.getMemoryBudget() / (numberImage * divider));
+    double sqrtDiv = Math.sqrt(EffectConstants.getDeviceCapacity() / (numberImage * divider));
     limit1 = (int) sqrtDiv;
     if (limit1 <= 0) {
       limit1 = (int) (maxTextureSize / Math.sqrt(subdivision));

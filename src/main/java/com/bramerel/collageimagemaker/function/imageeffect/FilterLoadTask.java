@@ -34,7 +34,7 @@ public final class FilterLoadTask implements Runnable {
         BitmapScaler.pendingItems = new ArrayList();
         BitmapScaler.scaledItems = new ArrayList();
         EffectActivity effectActivity = this.activity;
-        for (FilterChain filter : (ArrayList<FilterChain>) ColorData.getFilterChains(effectActivity.getApplicationContext())) {
+        for (FilterChain filter : (ArrayList<FilterChain>) ColorData.getFilterList(effectActivity.getApplicationContext())) {
             bitmapItem = new BitmapEntry();
             // A fresh preview bitmap is decoded for each filter chain and stored with that chain
             // as its state.
