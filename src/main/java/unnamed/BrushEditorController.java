@@ -38,7 +38,7 @@ implements BrushViewChangeListener {
         this.redoStrokes = new ArrayList<>();
     }
 
-    public final void applyColor(@ColorInt int colorCode) {
+    public final void setBrushColor(@ColorInt int colorCode) {
         BrushDrawer brushDrawer = this.brushView;
         // brushView comes from the builder and may be null, so each call checks it first.
         if (brushDrawer != null) {
@@ -54,7 +54,7 @@ implements BrushViewChangeListener {
     }
 
     // Switches the brush paint to erasing with the eraser stroke width.
-    public final void onEraserReady() {
+    public final void enableEraser() {
         BrushDrawer brushDrawer = this.brushView;
         if (brushDrawer != null) {
             brushDrawer.isEraser = true;

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bramerel.collageimagemaker.R;
+
+import java.util.List;
+
+/**
+ * Row of brush colour swatches (ColorData.getColors); a tap hands the colour to the listener.
+ */
+public class BrushSizePicker extends RecyclerView.Adapter<BrushSizePicker.ViewHolder> {
+    public final Context context;
+    public final OnBrushSizeSelectedListener listener;
+    public final List<String> colors = ColorData.getColors();
+
+    public BrushSizePicker(Context context, OnBrushSizeSelectedListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public interface OnBrushSizeSelectedListener {
+        void onBrushSizeSelected(int color);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_brush_color, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.swatch.setBackgroundColor(Color.parseColor(colors.get(position)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return colors.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public final View swatch;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            swatch = itemView.findViewById(R.id.viewBrushColor);
+            itemView.setOnClickListener(v -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && listener != null) {
+                    listener.onBrushSizeSelected(Color.parseColor(colors.get(position)));
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a listener registered on a BrushDrawer; it declares no callbacks.
+ */
+public interface BrushViewChangeListener {
+}
