@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BaseActivity;
 import unnamed.KeyValuePair;
-import unnamed.NegativeButtonListener;
+import unnamed.DismissClickListener2;
 import unnamed.TextInfo;
 import unnamed.TrackedGradientDrawable;
 
@@ -148,7 +148,7 @@ public class TextActivity extends BaseActivity implements FontAdapter.FontSelect
                         .setTitle(R.string.color)
                         .setPreferenceName("TextColorPickerDialog")
                         .setPositiveButton(R.string.confirm, new TextColorListener(this))
-                        .setNegativeButton(R.string.cancel, new NegativeButtonListener())
+                        .setNegativeButton(R.string.cancel, new DismissClickListener2())
                         .attachAlphaSlideBar(true)
                         .attachBrightnessSlideBar(true)
                         .show();
