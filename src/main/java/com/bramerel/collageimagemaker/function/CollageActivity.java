@@ -106,10 +106,10 @@ import unnamed.PuzzleScene;
 import unnamed.RoundFrameDelegate;
 import unnamed.SlotAssignment;
 import unnamed.StickerIcon;
+import unnamed.StickerIconAction;
 import unnamed.StickerText;
 import unnamed.TextInfo;
 import unnamed.TrackedGradientDrawable;
-import unnamed.ActivityCallbackBase;
 
 /**
  * Collage editor screen: arranges the chosen photos in layouts and handles background, spacing,
@@ -634,7 +634,7 @@ public class CollageActivity extends BaseActivity
         //delete
         resizeDrawable2 = ContextCompat.getDrawable(this, R.drawable.icon_deletex);
         resize = new StickerIcon(resizeDrawable2, DEFAULT_FLAG);
-        resize.action = new ActivityCallbackBase(0);
+        resize.action = new StickerIconAction(1);
 
 
         //resize
@@ -646,12 +646,12 @@ public class CollageActivity extends BaseActivity
         //flip
         resizeDrawable3 = ContextCompat.getDrawable(this, R.drawable.icon_flip);
         resize3 = new StickerIcon(resizeDrawable3, 1);
-        resize3.action = new ActivityCallbackBase();
+        resize3.action = new StickerIconAction(0);
 
         //center
         resizeDrawable4 = ContextCompat.getDrawable(this, R.drawable.icon_center);
         resize4 = new StickerIcon(resizeDrawable4, 2);
-        resize4.action = new ActivityCallbackBase(2);
+        resize4.action = new StickerIconAction(2);
 
 
         resizeDrawable5 = ContextCompat.getDrawable(this, R.drawable.icon_editing);
@@ -690,11 +690,11 @@ public class CollageActivity extends BaseActivity
 
 
         RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
-        delegate.strokeColor = brushColor;
-        delegate.apply();
+        delegate.backgroundColor = brushColor;
+        delegate.update();
         RoundFrameDelegate accentDelegate = roundFrameLayout.getDelegate();
-        accentDelegate.accentColor = ContextCompat.getColor(this, R.color.colorAccent);
-        accentDelegate.apply();
+        accentDelegate.strokeColor = ContextCompat.getColor(this, R.color.colorAccent);
+        accentDelegate.update();
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -831,17 +831,17 @@ public class CollageActivity extends BaseActivity
             }
         } else if (keyValuePair.key.equals("EDIT_TEXT")) {
             TextInfo textInfo = (TextInfo) keyValuePair.value;
-            int i = textInfo.c;
+            int i = textInfo.lineCount;
             // Requires the current sticker to be a StickerText; any other sticker type fails the
             // cast.
             StickerText stickerText = (StickerText) stickerView.getCurrentSticker();
             Paint paint = new Paint();
-            paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.d));
+            paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName));
             paint.setTextSize(stickerText.textSize);
             Rect rect = new Rect();
-            String str2 = textInfo.a;
+            String str2 = textInfo.text;
             paint.getTextBounds(str2.toString(), DEFAULT_FLAG, str2.length(), rect);
-            // textInfo.c divides the padded width and multiplies the height: with bounds 100 x 30
+            // textInfo.lineCount divides the padded width and multiplies the height: with bounds 100 x 30
             // and c = 2, the box is (100+20)/2 = 60 by 30*2+20 = 80.
             int width = (rect.width() + 20) / i;
             int height = (rect.height() * i) + 20;
@@ -851,9 +851,9 @@ public class CollageActivity extends BaseActivity
             trackedGradientDrawable2.setSize(width, height);
             stickerText.setBackgroundDrawable(trackedGradientDrawable2);
             stickerText.text = str2;
-            stickerText.paint.setColor(textInfo.b);
+            stickerText.paint.setColor(textInfo.textColor);
             stickerText.updateLayout();
-            stickerText.paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.d));
+            stickerText.paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName));
             stickerText.textInfo = textInfo;
             // Layout is recomputed again after the typeface changes, so the measured size matches
             // the final font.
@@ -861,14 +861,14 @@ public class CollageActivity extends BaseActivity
             stickerView.refreshSticker(stickerText);
         } else if (keyValuePair.key.equals("ADD_TEXT")) {
             TextInfo textInfo2 = (TextInfo) keyValuePair.value;
-            int i2 = textInfo2.c;
+            int i2 = textInfo2.lineCount;
             setStickerControlsVisible(true);
             Rect rect2 = new Rect();
             Paint paint2 = new Paint();
-            Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/" + textInfo2.d);
+            Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/" + textInfo2.fontName);
             paint2.setTypeface(createFromAsset);
             paint2.setTextSize(35.0f);
-            String str3 = textInfo2.a;
+            String str3 = textInfo2.text;
             paint2.getTextBounds(str3, DEFAULT_FLAG, str3.length(), rect2);
             int width2 = (rect2.width() + 20) / i2;
             int height2 = (rect2.height() * i2) + 20;
@@ -886,7 +886,7 @@ public class CollageActivity extends BaseActivity
             Paint paint3 = stickerText2.paint;
             paint3.setTextSize(stickerText2.context.getResources().getDisplayMetrics().scaledDensity * 35.0f);
             stickerText2.textSizePx = paint3.getTextSize();
-            stickerText2.paint.setColor(textInfo2.b);
+            stickerText2.paint.setColor(textInfo2.textColor);
             stickerText2.updateLayout();
             stickerText2.paint.setTypeface(createFromAsset);
             stickerText2.textInfo = textInfo2;
@@ -1178,11 +1178,11 @@ public class CollageActivity extends BaseActivity
                                     brushColor = parseColor;
                                     photoEditorController.setBrushColor(brushColor);
                                     RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
-                                    delegate.strokeColor = brushColor;
-                                    delegate.apply();
+                                    delegate.backgroundColor = brushColor;
+                                    delegate.update();
                                     RoundFrameDelegate accentDelegate = roundFrameLayout.getDelegate();
-                                    accentDelegate.accentColor = ContextCompat.getColor(CollageActivity.this, R.color.colorAccent);
-                                    accentDelegate.apply();
+                                    accentDelegate.strokeColor = ContextCompat.getColor(CollageActivity.this, R.color.colorAccent);
+                                    accentDelegate.update();
                                 }
                             })
                             .setNegativeButton(R.string.cancel, new DismissClickListener())

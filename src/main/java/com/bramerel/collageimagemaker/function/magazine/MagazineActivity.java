@@ -49,7 +49,7 @@ import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.appview.brush.PhotoEditorView;
 import com.bramerel.collageimagemaker.function.appview.brush.RoundFrameLayout;
 import com.bramerel.collageimagemaker.function.appview.stickerpro.StickerView;
-import com.bramerel.collageimagemaker.function.appview.stickerpro.ZoomIconAction;
+import com.bramerel.collageimagemaker.function.appview.stickerpro.ResizeStickerAction;
 import com.bramerel.collageimagemaker.function.editing.text.TextActivity;
 import com.bramerel.collageimagemaker.function.imageeffect.filters.FilterAdapter;
 import com.bramerel.collageimagemaker.function.stickers.CategoryAdapter;
@@ -67,26 +67,26 @@ import unnamed.BannerAdHelper;
 import unnamed.BannerAdListener;
 import unnamed.BaseActivity;
 import unnamed.BrushColorListener;
-import unnamed.BrushView;
+import unnamed.BrushDrawer;
 import unnamed.CancelDialogListener;
 import unnamed.CancelableThread;
-import unnamed.ColorAdapter;
-import unnamed.ColorPalette;
+import unnamed.BrushSizePicker;
+import unnamed.ColorData;
 import unnamed.ColorPickerDialog;
 import unnamed.CommonUtils;
 import unnamed.DialogHelper;
 import unnamed.DiscardDialogListener;
-import unnamed.DrawingEditor;
-import unnamed.EditTextIconAction;
+import unnamed.BrushEditorController;
+import unnamed.IconEditListener;
 import unnamed.ImageFilter;
-import unnamed.ImageSticker;
+import unnamed.DrawableSticker;
 import unnamed.MagazineLoaderThread;
 import unnamed.MagazineSetupRunnable;
 import unnamed.MagazineTemplates;
 import unnamed.MessageEvent;
 import unnamed.MoveDetector;
 import unnamed.RotationDetector;
-import unnamed.RoundViewHelper;
+import unnamed.RoundFrameDelegate;
 import unnamed.SaveDialogListener;
 import unnamed.ShapeBackground;
 import unnamed.StickerCategory;
@@ -94,7 +94,7 @@ import unnamed.StickerIcon;
 import unnamed.StickerIconAction;
 import unnamed.StickerSelectionListener;
 import unnamed.TextInfo;
-import unnamed.TextLabelSticker;
+import unnamed.StickerText;
 
 /**
  * Magazine editor screen: a picked photo sits behind a template frame and is moved by touch
@@ -187,9 +187,9 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public RoundFrameLayout roundFrameLayout;
     @BindView(R.id.stickerView)
     public StickerView stickerView;
-    public int brushColor = Color.parseColor(ColorPalette.getColors().get(0));
+    public int brushColor = Color.parseColor(ColorData.getColors().get(0));
     public String imagePath;
-    public DrawingEditor photoEditor;
+    public BrushEditorController photoEditor;
     public boolean eraserMode;
     public AdView adView;
     public List<AlbumItem> albums = new ArrayList<AlbumItem>();
@@ -225,15 +225,15 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
 
         StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_deletex), 0);
-        deleteIcon.iconEvent = new StickerIconAction(1);
+        deleteIcon.action = new StickerIconAction(1);
         StickerIcon zoomIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_resize), 3);
-        zoomIcon.iconEvent = new ZoomIconAction();
+        zoomIcon.action = new ResizeStickerAction();
         StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_flip), 1);
-        flipIcon.iconEvent = new StickerIconAction(0);
+        flipIcon.action = new StickerIconAction(0);
         StickerIcon centerIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_center), 2);
-        centerIcon.iconEvent = new StickerIconAction(2);
+        centerIcon.action = new StickerIconAction(2);
         StickerIcon editIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_editing), 1);
-        editIcon.iconEvent = new EditTextIconAction(this);
+        editIcon.action = new IconEditListener(this);
 
         // Image stickers get the flip icon, and text stickers get the edit icon in its place; the
         // selection listener receives both sets and can switch between them.
@@ -246,7 +246,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         stickerView.invalidate();
         stickerView.constrained = true;
         stickerView.postInvalidate();
-        stickerView.operationListener = new StickerSelectionListener(this, myCustomIconList, stickerlist);
+        stickerView.eventListener = new StickerSelectionListener(this, myCustomIconList, stickerlist);
 
         // Posted instead of run inline, so the setup runs only after initViews has returned, on a
         // later pass of the main looper.
@@ -276,7 +276,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
                         listImagePath.add("sticker/" + arr[i] + "/" + this.stickerFiles[j]);
                     }
                 }
-                sample.paths = listImagePath;
+                sample.stickers = listImagePath;
                 list.add(sample);
             }
         } catch (IOException e) {
@@ -331,17 +331,17 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         } catch (IOException e) {
             e.printStackTrace();
         }
-        DrawingEditor.Builder builder = new DrawingEditor.Builder(this, photoEditorView);
+        BrushEditorController.Builder builder = new BrushEditorController.Builder(this, photoEditorView);
         Typeface.createFromAsset(getAssets(), "fonts/" + fonts[0]);
         // Drawing stays off, and the editor view ignores clicks, until the brush tab is opened.
-        photoEditor = new DrawingEditor(builder, null);
+        photoEditor = new BrushEditorController(builder);
         setBrushColor(brushColor);
-        photoEditor.setBrushDrawingMode(false);
+        photoEditor.applyDrawingMode(false);
         photoEditorView.setClickable(false);
 
         // The swatch shows the current brush color with an accent stroke; each property change
         // needs its own update call.
-        RoundViewHelper delegate = roundFrameLayout.getDelegate();
+        RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
         delegate.backgroundColor = brushColor;
         delegate.update();
         delegate = roundFrameLayout.getDelegate();
@@ -350,7 +350,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ColorAdapter colorBottomAdapter = new ColorAdapter(this, new BrushColorListener(this));
+        BrushSizePicker colorBottomAdapter = new BrushSizePicker(this, new BrushColorListener(this));
         recyclerView.setAdapter(colorBottomAdapter);
 
         // Marks the third size button (btnSize3) as selected.
@@ -362,11 +362,11 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
      * chosen size.
      */
     public void setBrushSize(float size) {
-        BrushView brushView = this.photoEditor.brushView;
+        BrushDrawer brushView = this.photoEditor.brushView;
         if (brushView != null) {
             brushView.setBrushSize(size);
         }
-        BrushView eraserView = this.photoEditor.brushView;
+        BrushDrawer eraserView = this.photoEditor.brushView;
         if (eraserView != null) {
             eraserView.setBrushEraserSize(size);
         }
@@ -379,10 +379,10 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
      */
     public final void updateDrawMode(boolean eraserMode) {
         if (eraserMode) {
-            this.photoEditor.brushEraser();
+            this.photoEditor.enableEraser();
         } else {
             this.photoEditor.brushView.setDrawMode(1);
-            this.photoEditor.setBrushDrawingMode(true);
+            this.photoEditor.applyDrawingMode(true);
             this.photoEditor.setBrushColor(this.brushColor);
         }
     }
@@ -390,7 +390,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public void setBrushColor(int i) {
         // Stored even when no brush view exists, so a later brush mode change still uses it.
         this.brushColor = i;
-        BrushView brushView = this.photoEditor.brushView;
+        BrushDrawer brushView = this.photoEditor.brushView;
         if (brushView != null) {
             brushView.setBrushColor(i);
         }
@@ -483,7 +483,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             try {
                 setStickerBordersVisible(true);
                 Drawable d = Drawable.createFromStream(getAssets().open(sticker), null);
-                stickerView.addSticker(new ImageSticker(d));
+                stickerView.addSticker(new DrawableSticker(d));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +492,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             TextInfo data = (TextInfo) event.value;
             int resize = data.lineCount;
             // The selected sticker must be a text sticker for this cast to succeed.
-            TextLabelSticker sticker = (TextLabelSticker) stickerView.getCurrentSticker();
+            StickerText sticker = (StickerText) stickerView.getCurrentSticker();
 
             Paint paint = new Paint();
 
@@ -513,16 +513,16 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             drawable.setShape(0);
             drawable.setBounds(5, 5, 5, 5);
             drawable.setSize(width, height);
-            sticker.setDrawable(drawable);
+            sticker.setBackgroundDrawable(drawable);
             sticker.text = data.text;
-            sticker.textPaint.setColor(data.color);
-            sticker.resizeText();
-            sticker.textPaint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + data.fontName));
+            sticker.paint.setColor(data.textColor);
+            sticker.updateLayout();
+            sticker.paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + data.fontName));
             sticker.textInfo = data;
             // resizeText runs again after the typeface is set, so the final layout is measured
             // with the chosen font.
-            sticker.resizeText();
-            stickerView.replaceSticker(sticker);
+            sticker.updateLayout();
+            stickerView.refreshSticker(sticker);
 
         } else if (event.key.equals("ADD_TEXT")) {
             TextInfo data = (TextInfo) event.value;
@@ -548,17 +548,17 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             drawable.setBounds(5, 5, 5, 5);
             // Transparent, so only the text shows behind the sticker frame.
             drawable.setColor(ContextCompat.getColor(this, android.R.color.transparent));
-            TextLabelSticker sticker = new TextLabelSticker(getApplicationContext(), drawable);
+            StickerText sticker = new StickerText(getApplicationContext(), drawable);
             sticker.text = data.text;
             sticker.alignment = Layout.Alignment.ALIGN_CENTER;
             sticker.textSize = 35.0f;
-            sticker.textPaint.setTextSize(sticker.spToPx(35.0f));
-            sticker.maxTextSizePx = sticker.textPaint.getTextSize();
-            sticker.textPaint.setColor(data.color);
-            sticker.resizeText();
-            sticker.textPaint.setTypeface(typeface);
+            sticker.paint.setTextSize(sticker.context.getResources().getDisplayMetrics().scaledDensity * 35.0f);
+            sticker.textSizePx = sticker.paint.getTextSize();
+            sticker.paint.setColor(data.textColor);
+            sticker.updateLayout();
+            sticker.paint.setTypeface(typeface);
             sticker.textInfo = data;
-            sticker.resizeText();
+            sticker.updateLayout();
             stickerView.addSticker(sticker);
         }
     }
@@ -653,7 +653,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public void onViewClicked(View view) {
         // Every click first turns drawing off. Only the brush tab and the brush-mode paths through
         // updateDrawMode turn it back on.
-        this.photoEditor.setBrushDrawingMode(false);
+        this.photoEditor.applyDrawingMode(false);
         this.photoEditorView.setClickable(false);
         switch (view.getId()) {
             case R.id.ivClose:
@@ -684,7 +684,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
                 highlightTab(R.id.tvBrush);
                 photoEditorView.setClickable(true);
                 this.photoEditor.brushView.setDrawMode(1);
-                this.photoEditor.setBrushDrawingMode(true);
+                this.photoEditor.applyDrawingMode(true);
                 this.photoEditor.setBrushColor(this.brushColor);
                 break;
             case R.id.btnBrush:
@@ -763,7 +763,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
                         updateDrawMode(eraserMode);
                         brushColor = color;
                         setBrushColor(color);
-                        RoundViewHelper delegate = roundFrameLayout.getDelegate();
+                        RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
                         delegate.backgroundColor = color;
                         delegate.update();
                         delegate = roundFrameLayout.getDelegate();

@@ -2,9 +2,9 @@ package com.bramerel.collageimagemaker.function.template;
 
 import com.bramerel.collageimagemaker.R;
 
-import unnamed.ColorPickerAdapter;
+import unnamed.BrushSizePicker;
 
-public final class BrushColorPickListener implements ColorPickerAdapter.OnColorPickedListener {
+public final class BrushColorPickListener implements BrushSizePicker.OnBrushSizeSelectedListener {
     public final TemplateActivity activity;
 
     public BrushColorPickListener(TemplateActivity templateActivity) {
@@ -12,7 +12,7 @@ public final class BrushColorPickListener implements ColorPickerAdapter.OnColorP
     }
 
     @Override
-    public final void onColorPicked(int color) {
+    public final void onBrushSizeSelected(int color) {
         TemplateActivity templateActivity = this.activity;
         templateActivity.isEraser = false;
         templateActivity.icBrush.setImageResource(R.drawable.ic_paint_brush);
