@@ -3,10 +3,13 @@ package com.bramerel.collageimagemaker.function;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.appview.imagecropper.CropImageView;
 import com.bramerel.collageimagemaker.function.appview.imagecropper.CropOverlayView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BaseActivity;
 import unnamed.KeyValuePair;
@@ -247,6 +250,20 @@ public class CropActivity extends BaseActivity implements CropImageView.OnCropIm
             if (cropImageView != null) {
                 cropImageView.setImageBitmap(sourceBitmap);
             }
+        }
+    }
+
+    /**
+     * Hands the cropped bitmap back to the opener as RELOAD_IMAGE_CROP and closes; a failed crop
+     * only says so and stays.
+     */
+    @Override
+    public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
+        if (result.isSuccessful()) {
+            EventBus.getDefault().post(new KeyValuePair("RELOAD_IMAGE_CROP", result.getBitmap()));
+            finish();
+        } else {
+            Toast.makeText(this, R.string.crop_failed, Toast.LENGTH_SHORT).show();
         }
     }
 

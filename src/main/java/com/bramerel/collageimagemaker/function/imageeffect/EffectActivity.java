@@ -48,7 +48,7 @@ import unnamed.ColorData;
 import unnamed.EffectConstants;
 import unnamed.FilterChain;
 import unnamed.KeyValuePair;
-import unnamed.PickedImage;
+import unnamed.MediaItem;
 
 /**
  * Screen for previewing filter, frame, light, blur and texture effects on one image.
@@ -81,7 +81,7 @@ public class EffectActivity extends BaseActivity
     ImageView ivViewEffect;
     @BindView(R.id.rvFilter)
     RecyclerView rvFilter;
-    public PickedImage imageEffect;
+    public MediaItem imageEffect;
     @BindView(R.id.frame)
     View frame;
     @BindView(R.id.filter)
@@ -153,6 +153,7 @@ public class EffectActivity extends BaseActivity
         // committed indexes, all without leaving the activity.
         if (layoutBarEffect.getVisibility() == View.VISIBLE) {
             if (currentSettings == null) return;
+            pendingSettings = null;
             applyEffects(currentSettings);
             showMenu();
             toggleMenuView(0);
@@ -195,9 +196,12 @@ public class EffectActivity extends BaseActivity
                     onBackPressed();
                     break;
                 case R.id.ivDoneBarEffect:
-                    // Commits the previewed settings. Going back from the bar would instead revert
-                    // to currentSettings.
-                    currentSettings = pendingSettings;
+                    // Commits the previewed settings, if the bar previewed any. Going back from the
+                    // bar would instead revert to currentSettings.
+                    if (pendingSettings != null) {
+                        currentSettings = pendingSettings;
+                        pendingSettings = null;
+                    }
                     showMenu();
                     break;
                 case R.id.btnReset:

@@ -64,8 +64,8 @@ public final class FilterLoadTask implements Runnable {
                 effectActivity4.rvFilter.setAdapter(effectActivity4.filterAdapter);
 
                 // Set selected position
-                FilterLoadTask.this.activity.filterAdapter.selectedPosition = FilterLoadTask.this.activity.currentItem.filterPosition;
-                // Redraws the list so the selection restored from currentItem.filterPosition
+                FilterLoadTask.this.activity.filterAdapter.selectedPosition = FilterLoadTask.this.activity.currentSettings.filterIndex;
+                // Redraws the list so the selection restored from currentSettings.filterIndex
                 // appears.
                 FilterLoadTask.this.activity.filterAdapter.notifyDataSetChanged();
             }

@@ -61,21 +61,21 @@ public final class LightAdapter extends BaseAdapter<Integer> {
                 @Override
                 public void onClick(View v) {
                     // The stored position drives the done mark on rebind. The same position is
-                    // written into the new state as lightPosition.
+                    // written into the new state as lightIndex.
                     LightAdapter.this.selectedPosition = getLayoutPosition();
                     int layoutPosition = getLayoutPosition();
                     // The listener is the hosting EffectActivity; the light is applied to a copy of its base state.
                     EffectActivity activity = (EffectActivity) listener;
-                    CellState baseState = activity.baseState;
+                    CellState baseState = activity.currentSettings;
                     // With no base state yet, no light is applied, but the selection mark still
                     // moves.
                     if (baseState != null) {
                         CellState state = new CellState(baseState);
-                        activity.currentState = state;
-                        // Only the new state gets lightPosition, so baseState's own lightPosition
+                        activity.pendingSettings = state;
+                        // Only the new state gets lightIndex, so currentSettings' own lightIndex
                         // is left as it was.
-                        state.lightPosition = layoutPosition;
-                        activity.applyState(state);
+                        state.lightIndex = layoutPosition;
+                        activity.applyEffects(state);
                     }
                     // A full refresh moves the mark off the previously selected item.
                     LightAdapter.this.notifyDataSetChanged();

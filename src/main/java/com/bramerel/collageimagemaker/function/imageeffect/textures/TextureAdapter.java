@@ -60,21 +60,21 @@ public final class TextureAdapter extends BaseAdapter<Integer> {
                 @Override
                 public void onClick(View v) {
                     // The stored position drives the done mark on rebind. The same position is
-                    // written into the new state as texturePosition.
+                    // written into the new state as textureIndex.
                     TextureAdapter.this.selectedPosition = getLayoutPosition();
                     int layoutPosition = getLayoutPosition();
                     // The listener is the hosting EffectActivity; the texture is applied to a copy of its base state.
                     EffectActivity activity = (EffectActivity) listener;
-                    CellState baseState = activity.baseState;
+                    CellState baseState = activity.currentSettings;
                     // With no base state yet, no texture is applied, but the selection mark still
                     // moves.
                     if (baseState != null) {
                         CellState state = new CellState(baseState);
-                        activity.currentState = state;
-                        // Only the new state gets texturePosition, so baseState's own
-                        // texturePosition is left as it was.
-                        state.texturePosition = layoutPosition;
-                        activity.applyState(state);
+                        activity.pendingSettings = state;
+                        // Only the new state gets textureIndex, so baseState's own
+                        // textureIndex is left as it was.
+                        state.textureIndex = layoutPosition;
+                        activity.applyEffects(state);
                     }
                     // A full refresh moves the mark off the previously selected item.
                     TextureAdapter.this.notifyDataSetChanged();
