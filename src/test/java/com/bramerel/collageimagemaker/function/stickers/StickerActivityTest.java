@@ -11,6 +11,8 @@ import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.ClickDebounce;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -93,6 +95,7 @@ public class StickerActivityTest {
     @Test
     public void backLeavesWithoutPosting() {
         StickerActivity activity = startLoaded();
+        ClickDebounce.reset();
         activity.ivBackSticker.performClick();
         assertTrue(activity.isFinishing());
         assertTrue(posted.isEmpty());
