@@ -17,6 +17,9 @@ public class DrawableSticker extends StickerItem {
     public void draw(Canvas canvas) {
         canvas.save();
         canvas.concat(matrix);
+        if (flippedHorizontally) {
+            canvas.scale(-1f, 1f, getWidth() / 2f, getHeight() / 2f);
+        }
         drawable.setBounds(0, 0, getWidth(), getHeight());
         drawable.draw(canvas);
         canvas.restore();

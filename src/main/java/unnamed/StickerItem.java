@@ -11,6 +11,7 @@ import android.graphics.RectF;
  */
 public abstract class StickerItem {
     public final Matrix matrix = new Matrix();
+    /** Drawn mirrored left to right inside its box; the box and its corners stay in place. */
     public boolean flippedHorizontally;
 
     public abstract void draw(Canvas canvas);

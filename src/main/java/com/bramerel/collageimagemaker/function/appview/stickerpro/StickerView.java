@@ -146,7 +146,6 @@ public class StickerView extends FrameLayout {
     /** Mirrors the selected sticker left to right about its centre. */
     public void flipCurrentSticker() {
         if (currentSticker != null) {
-            currentSticker.matrix.preScale(-1f, 1f, currentSticker.getWidth() / 2f, currentSticker.getHeight() / 2f);
             currentSticker.flippedHorizontally = !currentSticker.flippedHorizontally;
             if (eventListener != null) {
                 eventListener.onStickerFlipped();
