@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         LogUtils.e("onAdLoaded");
         // On success the ad is stored and loadTime is stamped in epoch milliseconds.
         this.appOpenAdManager.appOpenAd = appOpenAd;
-        this.appOpenAdManager.loading = false;
+        this.appOpenAdManager.isLoading = false;
         this.appOpenAdManager.loadTime = new Date().getTime();
     }
 
@@ -30,6 +30,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         LogUtils.e(loadAdError.toString());
         // A failure only clears loading; any earlier appOpenAd and loadTime keep their values.
-        this.appOpenAdManager.loading = false;
+        this.appOpenAdManager.isLoading = false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             this.binding = (VB) binding;
         }
 
-        public abstract void bind(T t);
+        public abstract void bind(Object item);
     }
 
     @Override

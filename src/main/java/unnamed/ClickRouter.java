@@ -37,29 +37,6 @@ public final class ClickRouter implements View.OnClickListener {
                 int zero = ViewPhotoActivity.zero;
                 viewPhotoActivity.finish();
                 return;
-            case 2:
-                BrushSizePicker.SizeHolder holder = (BrushSizePicker.SizeHolder) target;
-                int position = holder.getAdapterPosition();
-                int defaultValue = BrushSizePicker.SizeHolder.DEFAULT_VALUE;
-                // Positions at or beyond the end of the size list are ignored.
-                if (position >= holder.outer.sizes.size()) {
-                    return;
-                }
-
-                holder = (BrushSizePicker.SizeHolder) target;
-                int selected = holder.getAdapterPosition();
-                int size = (Integer) holder.outer.sizes.get(selected);
-                holder = (BrushSizePicker.SizeHolder) target;
-                BrushSizePicker picker = holder.outer;
-                // The listener gets the new size before selectedPosition is stored and the list is
-                // redrawn.
-                picker.listener.onSizeSelected(size);
-                holder = (BrushSizePicker.SizeHolder) target;
-                selected = holder.getAdapterPosition();
-                holder.outer.selectedPosition = selected;
-                holder = (BrushSizePicker.SizeHolder) target;
-                holder.outer.notifyDataSetChanged();
-                return;
             case 0:
                 ViewActivity activity = (ViewActivity) target;
                 int defaultCode = ViewActivity.DEFAULT_CODE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentManager {
@@ -10,6 +11,7 @@ public final class ConsentManager {
     public final ConsentInformation consentInformation;
 
     public interface ConsentCallback {
+        void initializeMobileAdsSdk(FormError formError);
     }
 
     public ConsentManager(Context context) {

@@ -1,18 +1,9 @@
 package unnamed;
 
-import android.view.View;
-
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.material.bottomappbar.BottomAppBar;
 import com.bramerel.collageimagemaker.function.SplashActivity;
 import com.bramerel.collageimagemaker.function.template.TemplateActivity;
-import com.skydoves.colorpickerview.ColorPickerView;
-import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
-import com.tonyodev.fetch2.helper.PriorityListProcessorImpl;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,15 +24,6 @@ public final class DispatchRunnable implements Runnable {
     // Runs the callback on the target that is selected by kind.
     @Override public final void run() {
         switch (kind) {
-            case 0:
-                Carousel.a((Carousel) target);
-                break;
-            case 1:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
-                break;
-            case 2:
-                BottomAppBar.a((View) target);
-                break;
             case 4:
                 SplashActivity activity = (SplashActivity) target;
                 int DEFAULT_CODE = SplashActivity.DEFAULT_CODE;
@@ -57,17 +39,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5:
                 TemplateActivity.runPendingTask((TemplateActivity) target);
-                break;
-            case 6:
-                ColorPickerView.b((ColorPickerView) target);
-                break;
-            case 7:
-                BrightnessSlideBar.a((BrightnessSlideBar) target);
-                break;
-            // Any kind without its own case, including 3, lands here, so target must then be a
-            // PriorityListProcessorImpl.
-            default:
-                PriorityListProcessorImpl.a((PriorityListProcessorImpl) target);
                 break;
         }
     }

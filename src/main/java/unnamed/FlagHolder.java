@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * Mutable boolean shared by reference. It starts false until a caller sets it.
+ * Process-wide ad flags shared by reference (MyApplication.store). They start false until a
+ * caller sets them.
  */
 public final class FlagHolder {
-    public boolean enabled;
+    public boolean showInterstitial;
+    public boolean openAdShowFailed;
 
     public FlagHolder() {
-        this.enabled = false;
+        this.showInterstitial = false;
     }
 }

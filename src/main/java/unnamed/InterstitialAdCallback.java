@@ -14,8 +14,8 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        // Records the click on the app-open resume manager.
-        MyApplication.instance.appOpenAdResumeManager.adClicked = true;
+        // The click leaves the app for the ad's page, so the app open ad is skipped on the way back.
+        MyApplication.instance.appOpenAdResumeManager.skipNextAd = true;
     }
 
     /**

@@ -1,20 +1,14 @@
 package unnamed;
 
-import android.view.View;
-
-import androidx.core.view.accessibility.AccessibilityViewCommand;
-
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.bramerel.collageimagemaker.function.MainActivity;
 
 /**
- * An adapter which provides implementations for [AccessibilityViewCommand]
+ * Interstitial close listener of the home screen: opens the feature whose button id is arg.
  */
-public final class ViewCommandAdapter implements AccessibilityViewCommand, InterstitialAdManager.OnAdClosedListener {
+public final class ViewCommandAdapter implements InterstitialAdManager.OnAdClosedListener {
     public final int arg;
     /**
-     * target must be a MainActivity for onAdClosed and a SideSheetBehavior for perform. An
-     * instance used in the other role throws ClassCastException.
+     * target must be a MainActivity.
      */
     public final Object target;
 
@@ -26,10 +20,5 @@ public final class ViewCommandAdapter implements AccessibilityViewCommand, Inter
     public ViewCommandAdapter(Object target, int i) {
         this.arg = i;
         this.target = target;
-    }
-
-    @Override
-    public final boolean perform(View node, CommandArguments arguments) {
-        return SideSheetBehavior.b((SideSheetBehavior) this.target, this.arg, node, arguments);
     }
 }

@@ -1,6 +1,8 @@
 package com.bramerel.collageimagemaker;
 
 import android.annotation.SuppressLint;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.StrictMode;
 import android.text.TextUtils;
 
@@ -10,6 +12,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.ads.AdSettings;
 import com.bramerel.collageimagemaker.system.admanager.AppOpenAdManager;
+import com.bramerel.collageimagemaker.system.NetworkChangeReceiver;
 import com.bramerel.collageimagemaker.system.admanager.AppOpenAdResumeManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -72,6 +75,8 @@ public class MyApplication extends MultiDexApplication {
         // handler, which ends the process.
         RxJavaPlugins.setErrorHandler(new RxErrorHandler());
         initSharePreference();
+        // Connectivity broadcasts reach only receivers registered at run time (Android 7+).
+        registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     // Registers the shared preference store once per name.

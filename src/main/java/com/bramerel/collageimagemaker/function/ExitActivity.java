@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.bramerel.collageimagemaker.R;
 
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.ExitOptionClickListener;
 import unnamed.ItemBinding;
 import unnamed.NativeAdListener;
@@ -24,7 +24,7 @@ import unnamed.NativeAdLoader;
  * Exit screen with a native ad and two options, each handled by ExitOptionClickListener with its
  * own code.
  */
-public class ExitActivity extends BaseBindingActivity {
+public class ExitActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public ShimmerFrameLayout shimmerLayout;
     public NativeAd nativeAd;

@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             LinearLayout placeholder = findViewById(R.id.layoutNativeAds);
-            nativeAd = NativeAdLoader.loadNativeAd(MainActivity.this, placeholder, R.layout.layout_large_native_ads, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", true, true, new NativeAdLoadListener(this));
+            nativeAd = NativeAdLoader.load(MainActivity.this, placeholder, R.layout.layout_large_native_ads, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", true, true, new NativeAdLoadListener(this));
         } else {
             hideAds();
             bannerImage.setVisibility(View.VISIBLE);

@@ -86,7 +86,8 @@ public final class MyAlbumAdapter extends BaseAdapter<File> {
         }
 
         @Override
-        public final void bindItem(File file) {
+        public final void bindItem(Object item) {
+            File file = (File) item;
             View view = itemView;
             // ItemClickListener disables the row on tap; without this a recycled holder would stay
             // unclickable.

@@ -2,6 +2,7 @@ package com.bramerel.collageimagemaker.system.admanager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.bramerel.collageimagemaker.MyApplication;
 
@@ -32,6 +34,24 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     public Activity currentActivity;
 
     public interface AdCallback {
+    }
+
+    /**
+     * Told when the splash may go on: the ad was dismissed or failed to show, or none was shown.
+     */
+    public interface AppOpenAdManagerCallback {
+        void onComplete();
+    }
+
+    /**
+     * Starts loading the splash app open ad unless a fresh one is held or a load is running.
+     */
+    public final void loadAd(Context context) {
+        if (!isAdAvailable() && !isLoading) {
+            isLoading = true;
+            loadCallback = new AppOpenLoadCallback(this);
+            AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), loadCallback);
+        }
     }
 
     public final boolean isAdAvailable() {

@@ -33,8 +33,8 @@ public class AppOpenAdResumeManager implements Application.ActivityLifecycleCall
     public boolean isLoading = false;
     public boolean isShowingAd = false;
     public long loadTime = 0L;
-    public boolean skipNextShow = false;
-    public boolean suppressForeground = false;
+    public boolean skipNextAd = false;
+    public boolean fullScreenAdShowing = false;
     public Activity currentActivity;
 
     public interface ResumeCallback {
@@ -84,13 +84,13 @@ public class AppOpenAdResumeManager implements Application.ActivityLifecycleCall
     public void onMoveToForeground() {
         Activity activity = this.currentActivity;
         if (!(activity instanceof SplashActivity) && !(activity instanceof IntroActivity) && !(activity instanceof ViewActivity)) {
-            // skipNextShow suppresses exactly one return and then clears itself.
-            // suppressForeground stays in effect until it is reset.
-            if (this.skipNextShow) {
-                this.skipNextShow = false;
+            // skipNextAd suppresses exactly one return and then clears itself.
+            // fullScreenAdShowing holds while an interstitial covers the screen.
+            if (this.skipNextAd) {
+                this.skipNextAd = false;
                 return;
             }
-            if (this.suppressForeground) {
+            if (this.fullScreenAdShowing) {
                 return;
             }
             DefaultResumeCallback callback = new DefaultResumeCallback();

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.SplashActivity;
@@ -83,8 +85,8 @@ public class DailyReceiver extends BroadcastReceiver {
         builder.ongoing = false;
         builder.autoCancel = true;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            builder.visibility = 2;
-            builder.priority = 5;
+            builder.visibility = NotificationCompat.VISIBILITY_PUBLIC;
+            builder.priority = NotificationCompat.PRIORITY_MAX;
         }
         builder.notifyId = 1000;
         builder.contentIntent = resultIntent;

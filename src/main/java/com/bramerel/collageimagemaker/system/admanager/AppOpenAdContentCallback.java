@@ -6,15 +6,14 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bramerel.collageimagemaker.MyApplication;
-import com.bramerel.collageimagemaker.function.SplashFlowCallback;
 
 /**
  * Full screen callback for the splash ad. Whether the ad is dismissed or fails, the splash flow
  * continues.
  */
-public final class AppOpenAdManagerCallback extends FullScreenContentCallback {
+public final class AppOpenAdContentCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
-    public final AppOpenAdManager.AdCallback callback;
+    public final AppOpenAdManager.AppOpenAdManagerCallback callback;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
@@ -23,8 +22,8 @@ public final class AppOpenAdManagerCallback extends FullScreenContentCallback {
         // outcome for later screens.
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
-        MyApplication.instance.adSettings.openAdShowFailed = false;
-        ((SplashFlowCallback) callback).continueAfterAd();
+        MyApplication.instance.store.openAdShowFailed = false;
+        callback.onComplete();
     }
 
     @Override
@@ -32,8 +31,8 @@ public final class AppOpenAdManagerCallback extends FullScreenContentCallback {
         LogUtils.e("onAdFailedToShowFullScreenContent: " + adError.getMessage());
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
-        MyApplication.instance.adSettings.openAdShowFailed = true;
-        ((SplashFlowCallback) callback).continueAfterAd();
+        MyApplication.instance.store.openAdShowFailed = true;
+        callback.onComplete();
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class AppOpenAdManagerCallback extends FullScreenContentCallback {
         this.manager.isShowingAd = true;
     }
 
-    public AppOpenAdManagerCallback(AppOpenAdManager manager, SplashFlowCallback callback) {
+    public AppOpenAdContentCallback(AppOpenAdManager manager, AppOpenAdManager.AppOpenAdManagerCallback callback) {
         super();
         this.manager = manager;
         this.callback = callback;
