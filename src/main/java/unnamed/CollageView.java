@@ -577,7 +577,7 @@ public final class CollageView extends View {
 
             // Apply the new padding to all the cells
             for (int i = 0; i < shapeLayoutList.get(index).slots.length; i++) {
-                ((SlotAssignment)shapeLayoutList.get(index)).slots[i].setPaddingScale(layoutScales.get(index) / 250f * padding, (float)this.cellSize, (float)this.cellSize);
+                ((SlotAssignment)shapeLayoutList.get(index)).slots[i].setPaddingScale(layoutScales.get(index) / 250f * padding, (float)this.cellSize * this.ratioWidth, (float)this.cellSize * this.ratioHeight);
 
                 if (!this.previewMode) {
                     PhotoCell cell = ((SlotAssignment)shapeLayoutList.get(index)).slots[i];

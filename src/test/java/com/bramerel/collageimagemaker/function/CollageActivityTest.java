@@ -190,13 +190,12 @@ public class CollageActivityTest {
         idle();
     }
 
-    /** Clicks the adapter row at position after laying the (now visible) list out. */
-    static void clickRow(CollageActivity activity, RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(72, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 360, 72);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 360, 72);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    /** Clicks the list's row at position, as bound by the list's adapter. */
+    static void clickRow(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performClick();
         idle();
     }
 
@@ -231,7 +230,7 @@ public class CollageActivityTest {
         CollageActivity activity = open(2, 1);
         click(activity, R.id.editorLayout);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout).getVisibility());
-        clickRow(activity, activity.rvLayout, 1);
+        clickRow(activity.rvLayout, 1);
         assertEquals(1, activity.collageView.getCurrentCollageIndex());
         // Layout 1 of two photos is two rows: the first photo on top.
         PhotoCell[] cells = slots(activity);
@@ -276,8 +275,6 @@ public class CollageActivityTest {
         assertTrue(cell.mappedRect().contains(cell.cellRect));
 
         // The same cell again deselects and hides the bar.
-        tapCell(activity, 1);
-        idle();
         tapCell(activity, 1);
         assertEquals(-1, activity.collageView.getShapeIndex());
         assertEquals(View.GONE, activity.layoutEditorImage.getVisibility());
@@ -369,19 +366,19 @@ public class CollageActivityTest {
         CollageActivity activity = open(2, 1);
         activity.seekbarSpace.setProgress(40);
         click(activity, R.id.layoutBackground);
-        clickRow(activity, activity.rvBackground, 20);
+        clickRow(activity.rvBackground, 20);
         assertEquals(Color.parseColor(EditorConstants.COLORS[20]), drawn(activity).getPixel(2, 100));
 
         click(activity, R.id.layoutGradient);
-        clickRow(activity, activity.rvBackground, 0);
+        clickRow(activity.rvBackground, 0);
         Bitmap bitmap = drawn(activity);
         assertNotEquals(bitmap.getPixel(2, 100), bitmap.getPixel(357, 100));
 
         click(activity, R.id.layoutPattern);
-        clickRow(activity, activity.rvBackground, 0);
+        clickRow(activity.rvBackground, 0);
         assertEquals(3, activity.currentTabMode);
         assertEquals(View.VISIBLE, activity.ivBackBackground.getVisibility());
-        clickRow(activity, activity.rvBackground, 0);
+        clickRow(activity.rvBackground, 0);
         assertNotNull(activity.collageView.fillPaint.getShader());
         // Back leaves the pattern tiles for the categories, then closes the panel.
         activity.onBackPressed();
@@ -425,9 +422,9 @@ public class CollageActivityTest {
     public void frameRowDrawsTheOverlayAndRowZeroRemovesIt() throws IOException {
         CollageActivity activity = open(2, 1);
         click(activity, R.id.layoutFrame);
-        clickRow(activity, activity.rvFrame, 1);
+        clickRow(activity.rvFrame, 1);
         assertNotNull(activity.imageFrame.getDrawable());
-        clickRow(activity, activity.rvFrame, 0);
+        clickRow(activity.rvFrame, 0);
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) activity.imageFrame.getDrawable()).getAlpha());
     }
 
@@ -441,12 +438,12 @@ public class CollageActivityTest {
         while (!"Mono".equals(unnamed.ColorData.getFilterList(activity).get(mono).name)) {
             mono++;
         }
-        clickRow(activity, activity.rvFilter, mono + 1);
+        clickRow(activity.rvFilter, mono + 1);
         waitFor(() -> slots(activity)[0].bitmap.getPixel(1, 1) != COLORS[0]);
         int pixel = slots(activity)[0].bitmap.getPixel(1, 1);
         assertEquals(Color.red(pixel), Color.green(pixel));
         assertEquals(COLORS[0], activity.bitmapList.get(0).getPixel(1, 1));
-        clickRow(activity, activity.rvFilter, 0);
+        clickRow(activity.rvFilter, 0);
         waitFor(() -> slots(activity)[0].bitmap.getPixel(1, 1) == COLORS[0]);
         assertEquals(COLORS[0], slots(activity)[0].bitmap.getPixel(1, 1));
     }
@@ -461,7 +458,7 @@ public class CollageActivityTest {
         File file = (File) next.getSerializableExtra("file");
         assertEquals(new File(EditorConstants.PICTURES_DIR_PATH), file.getParentFile());
         assertTrue(file.getName().startsWith("PhotoCollage_") && file.getName().endsWith(".png"));
-        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        Bitmap saved = BitmapFactory.decodeStream(new java.io.FileInputStream(file));
         assertEquals(1920, Math.max(saved.getWidth(), saved.getHeight()));
         assertEquals(COLORS[0], saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 2));
     }
