@@ -1577,15 +1577,17 @@ public class CollageActivity extends BaseActivity
                                     }
                                 }
                                 // In scrapbook mode the surviving photos keep their on-screen
-                                // bounds. Cells before the deleted one keep their index and later
+                                // place (bounds and matrix). Cells before the deleted one keep their index and later
                                 // cells move down one: deleting index 1 of 4 maps 0→0, 2→1, 3→2.
                                 if (z) {
                                     for (int i8 = 0; i8 < puzzleSceneArr.length; i8++) {
                                         if (i8 < shapeIndex) {
                                             puzzleSceneArr3[i8].bounds.set(puzzleSceneArr[i8].bounds);
+                                            puzzleSceneArr3[i8].matrix.set(puzzleSceneArr[i8].matrix);
                                         }
                                         if (i8 > shapeIndex) {
                                             puzzleSceneArr3[i8 - 1].bounds.set(puzzleSceneArr[i8].bounds);
+                                            puzzleSceneArr3[i8 - 1].matrix.set(puzzleSceneArr[i8].matrix);
                                         }
                                     }
                                 }

@@ -37,6 +37,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import butterknife.internal.ClickDebounce;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -107,6 +108,11 @@ public class CollageActivityTest {
         public int update(Uri uri, ContentValues v, String s, String[] a) {
             return 0;
         }
+    }
+
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     static void idle() {
@@ -490,5 +496,82 @@ public class CollageActivityTest {
         CollageActivity offline = open(1, 1);
         assertNull(offline.adView);
         assertEquals(View.GONE, offline.findViewById(R.id.layoutAd).getVisibility());
+    }
+
+    static void touch(CollageActivity activity, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    @Test
+    public void freestylePhotoMovesTurnsAndIsDeletedByItsHandles() throws IOException {
+        CollageActivity activity = open(3, 2);
+        RectF start = slots(activity)[0].mappedRect();
+        tap(activity, start.centerX(), start.centerY());
+        // The selected photo is drawn last, with its photo and item moved along.
+        assertEquals(2, activity.collageView.getShapeIndex());
+        PhotoCell cell = slots(activity)[2];
+        assertEquals(COLORS[0], cell.bitmap.getPixel(1, 1));
+        assertEquals(COLORS[0], activity.bitmapList.get(2).getPixel(1, 1));
+        assertEquals(View.VISIBLE, activity.layoutEditorImage.getVisibility());
+
+        touch(activity, MotionEvent.ACTION_DOWN, start.centerX(), start.centerY());
+        touch(activity, MotionEvent.ACTION_MOVE, start.centerX() + 30, start.centerY() + 20);
+        touch(activity, MotionEvent.ACTION_UP, start.centerX() + 30, start.centerY() + 20);
+        assertEquals(start.left + 30, cell.mappedRect().left, 0.5f);
+
+        // Dragging the bottom-right handle outwards and round turns and enlarges the photo.
+        float[] corner = {cell.width, cell.height};
+        cell.matrix.mapPoints(corner);
+        RectF moved = cell.mappedRect();
+        float scale = cell.getScale();
+        touch(activity, MotionEvent.ACTION_DOWN, corner[0], corner[1]);
+        touch(activity, MotionEvent.ACTION_MOVE, corner[0] + 5, corner[1] + 40);
+        touch(activity, MotionEvent.ACTION_UP, corner[0] + 5, corner[1] + 40);
+        assertTrue(cell.getScale() > scale);
+        assertNotEquals(0f, activity.collageView.getMatrixRotation(cell.matrix), 0.5f);
+
+        // The top-left handle deletes after the confirmation; the others stay where they were.
+        RectF other = slots(activity)[0].mappedRect();
+        float[] topLeft = {0, 0};
+        cell.matrix.mapPoints(topLeft);
+        touch(activity, MotionEvent.ACTION_DOWN, topLeft[0], topLeft[1]);
+        touch(activity, MotionEvent.ACTION_UP, topLeft[0], topLeft[1]);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(2, slots(activity).length);
+        assertEquals(other, slots(activity)[0].mappedRect());
+        assertNotEquals(COLORS[0], activity.bitmapList.get(0).getPixel(1, 1));
+        assertNotEquals(COLORS[0], activity.bitmapList.get(1).getPixel(1, 1));
+    }
+
+    @Test
+    public void cropAndEffectResultsReplaceTheSelectedPhoto() throws IOException {
+        CollageActivity grid = open(2, 1);
+        tapCell(grid, 1);
+        click(grid, R.id.layoutFilterImage);
+        Intent effect = shadowOf(grid).getNextStartedActivity();
+        assertEquals(unnamed.MediaItem.class, effect.getParcelableExtra("IMAGE_EFFECT").getClass());
+        assertSame(slots(grid)[1].bitmap, ((KeyValuePair) EventBus.getDefault().getStickyEvent(KeyValuePair.class)).value);
+        Bitmap edited = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        edited.eraseColor(Color.BLACK);
+        EventBus.getDefault().post(new KeyValuePair("BITMAP_EFFECT", edited));
+        for (Object layout : grid.collageView.shapeLayoutList) {
+            assertSame(edited, ((SlotAssignment) layout).slots[1].bitmap);
+        }
+        assertSame(edited, grid.bitmapList.get(1));
+
+        CollageActivity freestyle = open(2, 2);
+        RectF photo = slots(freestyle)[0].mappedRect();
+        tap(freestyle, photo.centerX(), photo.centerY());
+        click(freestyle, R.id.layoutCrop);
+        assertEquals(CropActivity.class.getName(), shadowOf(freestyle).getNextStartedActivity().getComponent().getClassName());
+        Bitmap cropped = Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888);
+        cropped.eraseColor(Color.BLACK);
+        EventBus.getDefault().post(new KeyValuePair("RELOAD_IMAGE_CROP", cropped));
+        assertSame(cropped, freestyle.bitmapList.get(1));
+        assertSame(cropped, slots(freestyle)[1].bitmap);
+        assertEquals(30f, slots(freestyle)[1].width, 0f);
     }
 }
