@@ -280,6 +280,12 @@ public class CollageActivityTest {
         activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + 400, y, 0));
         assertTrue(cell.mappedRect().contains(cell.cellRect));
 
+        // Two fingers spreading apart zoom the photo in.
+        scale = cell.getScale();
+        pinch(activity, x, y, 180, 300);
+        assertTrue(cell.getScale() > scale * 1.25f);
+        assertTrue(cell.mappedRect().contains(cell.cellRect));
+
         // The same cell again deselects and hides the bar.
         tapCell(activity, 1);
         assertEquals(-1, activity.collageView.getShapeIndex());
@@ -489,13 +495,47 @@ public class CollageActivityTest {
     @Test
     public void bannerSlotShowsWhileOnlineAndIsHiddenOffline() throws IOException {
         CollageActivity online = open(1, 1);
-        assertNotNull(online.adView);
+        assertSame(online.adView, ((android.view.ViewGroup) online.findViewById(R.id.layoutBannerAds)).getChildAt(0));
+        // The stand-in answers "no ad": the shimmer and the ad row go.
+        assertEquals(View.GONE, online.findViewById(R.id.layoutShimmer).getVisibility());
+        assertEquals(View.GONE, online.findViewById(R.id.layoutAd).getVisibility());
         ConnectivityManager manager = online.getSystemService(ConnectivityManager.class);
         shadowOf(manager).setActiveNetworkInfo(null);
         shadowOf(manager).setDefaultNetworkActive(false);
         CollageActivity offline = open(1, 1);
         assertNull(offline.adView);
         assertEquals(View.GONE, offline.findViewById(R.id.layoutAd).getVisibility());
+    }
+
+    /** Two fingers on a horizontal line through (x, y), moved from span `from` to span `to`. */
+    static void pinch(CollageActivity activity, float x, float y, float from, float to) {
+        long down = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        for (int i = 0; i < 2; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        }
+        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - from / 2, y, 0));
+        for (int step = 0; step <= 10; step++) {
+            float span = from + (to - from) * step / 10f;
+            MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+            for (int i = 0; i < 2; i++) {
+                coords[i] = new MotionEvent.PointerCoords();
+                coords[i].x = x + (i == 0 ? -span / 2 : span / 2);
+                coords[i].y = y;
+                coords[i].pressure = 1;
+                coords[i].size = 1;
+            }
+            int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+            if (step == 10) {
+                action = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+                activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+            }
+        }
+        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down + 240, MotionEvent.ACTION_UP, x - to / 2, y, 0));
+        idle();
     }
 
     static void touch(CollageActivity activity, int action, float x, float y) {
@@ -575,3 +615,4 @@ public class CollageActivityTest {
         assertEquals(30f, slots(freestyle)[1].width, 0f);
     }
 }
+
