@@ -57,7 +57,7 @@ public class MagazineAdapter extends BaseRecyclerAdapter<Integer> {
                 public void onClick(View v) {
                     // The context must be an Activity for this cast; the magazine screen opens
                     // only after the interstitial closes.
-                    InterstitialAdManager.getInstance().showAd((Activity) context, new InterstitialAdManager.AdCloseListener() {
+                    InterstitialAdManager.getInstance().showAd((Activity) context, new InterstitialAdManager.OnAdClosedListener() {
                         @Override
                         public void onAdClosed() {
                             Intent intent = new Intent(context, MagazineActivity.class);

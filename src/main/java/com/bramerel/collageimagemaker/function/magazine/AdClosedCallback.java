@@ -7,14 +7,14 @@ import com.bramerel.collageimagemaker.function.FinalActivity;
 
 import java.io.File;
 
-import unnamed.GalleryHelper;
+import unnamed.MediaScanner;
 import unnamed.InterstitialAdManager;
 
 /**
  * The next steps wait for the ad to close. The media scanner indexes the new file so galleries
  * list it, then FinalActivity receives the File as extra "file".
  */
-public class AdClosedCallback implements InterstitialAdManager.AdCloseListener {
+public class AdClosedCallback implements InterstitialAdManager.OnAdClosedListener {
     public final SaveDoneRunnable doneRunnable;
 
     public AdClosedCallback(SaveDoneRunnable runnable) {
@@ -25,7 +25,7 @@ public class AdClosedCallback implements InterstitialAdManager.AdCloseListener {
     public void onAdClosed() {
         Activity activity = doneRunnable.saveTask.activity;
         File f = doneRunnable.file;
-        GalleryHelper.scanFile(activity, f.getAbsolutePath());// Chuyển đến FinalActivity
+        MediaScanner.scanFile(activity, f.getAbsolutePath());// Chuyển đến FinalActivity
         Intent intent = new Intent(activity, FinalActivity.class);
         intent.putExtra("file", f);
         activity.startActivity(intent);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AlbumItem;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.ImageItem;
+import unnamed.MediaItem;
 
 /**
  * Lists photo albums; a click swaps the album list for that album's photo grid.
@@ -89,11 +89,11 @@ public class AlbumMagazineAdapter extends BaseRecyclerAdapter<AlbumItem> {
                 tvAlbumName.setText(album.name);
                 // Shows the count and the localized word, e.g. "12 photos".
                 tvCountImage.setText(album.images.size() + " " + context.getString(R.string.photos));
-                List<ImageItem> listImage = album.images;
+                List<MediaItem> listImage = album.images;
                 if (listImage != null && listImage.size() > 0) {
                     // The thumbnail is the first image; load errors are logged, not rethrown.
                     try {
-                        Glide.with(context).load(album.images.get(0).path).into(ivAlbumMagazine);
+                        Glide.with(context).load(album.images.get(0).getPath()).into(ivAlbumMagazine);
                     } catch (Exception e) {
                         e.printStackTrace();
                         LogUtils.e(e.getMessage());

@@ -2,7 +2,7 @@ package com.bramerel.collageimagemaker.function.magazine;
 
 import android.graphics.Bitmap;
 
-import unnamed.ImageFilter;
+import unnamed.FilterChain;
 
 /**
  * Filters a mutable ARGB_8888 copy, so sourceBitmap stays unfiltered. Position 0 means no filter
@@ -12,9 +12,9 @@ public class ApplyFilterTask implements Runnable {
     public Bitmap result;
     public final MagazineActivity activity;
     public final int index;
-    public final ImageFilter filter;
+    public final FilterChain filter;
 
-    public ApplyFilterTask(MagazineActivity magazineActivity, int i, ImageFilter imageFilter) {
+    public ApplyFilterTask(MagazineActivity magazineActivity, int i, FilterChain imageFilter) {
         this.activity = magazineActivity;
         this.index = i;
         this.filter = imageFilter;
@@ -23,7 +23,7 @@ public class ApplyFilterTask implements Runnable {
     @Override
     public void run() {
         Bitmap copy = activity.sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        result = index != 0 ? filter.process(copy) : copy;
+        result = index != 0 ? filter.applyFilters(copy) : copy;
         activity.runOnUiThread(new ShowFilteredRunnable(this));
     }
 }

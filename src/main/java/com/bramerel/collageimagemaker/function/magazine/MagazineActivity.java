@@ -276,7 +276,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
                         listImagePath.add("sticker/" + arr[i] + "/" + this.stickerFiles[j]);
                     }
                 }
-                sample.paths = listImagePath;
+                sample.stickers = listImagePath;
                 list.add(sample);
             }
         } catch (IOException e) {
@@ -336,12 +336,12 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         // Drawing stays off, and the editor view ignores clicks, until the brush tab is opened.
         photoEditor = new DrawingEditor(builder, null);
         setBrushColor(brushColor);
-        photoEditor.setBrushDrawingMode(false);
+        photoEditor.applyDrawingMode(false);
         photoEditorView.setClickable(false);
 
         // The swatch shows the current brush color with an accent stroke; each property change
         // needs its own update call.
-        RoundViewHelper delegate = roundFrameLayout.getDelegate();
+        RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
         delegate.backgroundColor = brushColor;
         delegate.update();
         delegate = roundFrameLayout.getDelegate();
@@ -350,7 +350,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ColorAdapter colorBottomAdapter = new ColorAdapter(this, new BrushColorListener(this));
+        BrushSizePicker colorBottomAdapter = new BrushSizePicker(this, new BrushColorListener(this));
         recyclerView.setAdapter(colorBottomAdapter);
 
         // Marks the third size button (btnSize3) as selected.
@@ -362,11 +362,11 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
      * chosen size.
      */
     public void setBrushSize(float size) {
-        BrushView brushView = this.photoEditor.brushView;
+        BrushDrawer brushView = this.photoEditor.brushView;
         if (brushView != null) {
             brushView.setBrushSize(size);
         }
-        BrushView eraserView = this.photoEditor.brushView;
+        BrushDrawer eraserView = this.photoEditor.brushView;
         if (eraserView != null) {
             eraserView.setBrushEraserSize(size);
         }
@@ -379,10 +379,10 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
      */
     public final void updateDrawMode(boolean eraserMode) {
         if (eraserMode) {
-            this.photoEditor.brushEraser();
+            this.photoEditor.enableEraser();
         } else {
             this.photoEditor.brushView.setDrawMode(1);
-            this.photoEditor.setBrushDrawingMode(true);
+            this.photoEditor.applyDrawingMode(true);
             this.photoEditor.setBrushColor(this.brushColor);
         }
     }
@@ -390,7 +390,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public void setBrushColor(int i) {
         // Stored even when no brush view exists, so a later brush mode change still uses it.
         this.brushColor = i;
-        BrushView brushView = this.photoEditor.brushView;
+        BrushDrawer brushView = this.photoEditor.brushView;
         if (brushView != null) {
             brushView.setBrushColor(i);
         }
@@ -475,7 +475,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     }
 
     @Override
-    public void onMessageEvent(MessageEvent event) {
+    public void onMessageEvent(KeyValuePair event) {
         super.onMessageEvent(event);
         // ADD_STICKER carries an asset path; EDIT_TEXT and ADD_TEXT carry a TextInfo.
         if (event.key.equals("ADD_STICKER")) {
@@ -483,7 +483,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             try {
                 setStickerBordersVisible(true);
                 Drawable d = Drawable.createFromStream(getAssets().open(sticker), null);
-                stickerView.addSticker(new ImageSticker(d));
+                stickerView.addSticker(new DrawableSticker(d));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +492,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             TextInfo data = (TextInfo) event.value;
             int resize = data.lineCount;
             // The selected sticker must be a text sticker for this cast to succeed.
-            TextLabelSticker sticker = (TextLabelSticker) stickerView.getCurrentSticker();
+            StickerText sticker = (StickerText) stickerView.getCurrentSticker();
 
             Paint paint = new Paint();
 
@@ -509,20 +509,20 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             int width = (bounds.width() + padding) / resize;
             int height = bounds.height() * resize + padding;
 
-            ShapeBackground drawable = new ShapeBackground();
+            TrackedGradientDrawable drawable = new TrackedGradientDrawable();
             drawable.setShape(0);
             drawable.setBounds(5, 5, 5, 5);
             drawable.setSize(width, height);
-            sticker.setDrawable(drawable);
+            sticker.setBackgroundDrawable(drawable);
             sticker.text = data.text;
-            sticker.textPaint.setColor(data.color);
-            sticker.resizeText();
-            sticker.textPaint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + data.fontName));
+            sticker.paint.setColor(data.textColor);
+            sticker.updateLayout();
+            sticker.paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + data.fontName));
             sticker.textInfo = data;
             // resizeText runs again after the typeface is set, so the final layout is measured
             // with the chosen font.
-            sticker.resizeText();
-            stickerView.replaceSticker(sticker);
+            sticker.updateLayout();
+            stickerView.refreshSticker(sticker);
 
         } else if (event.key.equals("ADD_TEXT")) {
             TextInfo data = (TextInfo) event.value;
@@ -542,23 +542,23 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             int width = (bounds.width() + padding) / resize;
             int height = bounds.height() * resize + padding;
 
-            ShapeBackground drawable = new ShapeBackground();
+            TrackedGradientDrawable drawable = new TrackedGradientDrawable();
             drawable.setShape(0);
             drawable.setSize(width, height);
             drawable.setBounds(5, 5, 5, 5);
             // Transparent, so only the text shows behind the sticker frame.
             drawable.setColor(ContextCompat.getColor(this, android.R.color.transparent));
-            TextLabelSticker sticker = new TextLabelSticker(getApplicationContext(), drawable);
+            StickerText sticker = new StickerText(getApplicationContext(), drawable);
             sticker.text = data.text;
             sticker.alignment = Layout.Alignment.ALIGN_CENTER;
             sticker.textSize = 35.0f;
-            sticker.textPaint.setTextSize(sticker.spToPx(35.0f));
-            sticker.maxTextSizePx = sticker.textPaint.getTextSize();
-            sticker.textPaint.setColor(data.color);
-            sticker.resizeText();
-            sticker.textPaint.setTypeface(typeface);
+            sticker.paint.setTextSize(sticker.context.getResources().getDisplayMetrics().scaledDensity * 35.0f);
+            sticker.textSizePx = sticker.paint.getTextSize();
+            sticker.paint.setColor(data.textColor);
+            sticker.updateLayout();
+            sticker.paint.setTypeface(typeface);
             sticker.textInfo = data;
-            sticker.resizeText();
+            sticker.updateLayout();
             stickerView.addSticker(sticker);
         }
     }
@@ -578,12 +578,6 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             adView.resume();
         }
 
-    }
-
-    @Override
-    public void onSampleSelected(StickerCategory album) {
-        List<String> paths = album.paths;
-        throw null;
     }
 
     @Override
@@ -634,13 +628,24 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     }
 
     public class RotateListener extends RotationDetector.SimpleRotationListener {
+        @Override
+        public boolean onRotate(RotationDetector detector) {
+            rotation += detector.rotationDelta;
+            return true;
+        }
     }
 
     public class MoveListener extends MoveDetector.SimpleMoveListener {
+        @Override
+        public boolean onMove(MoveDetector detector) {
+            translateX += detector.focusDeltaX;
+            translateY += detector.focusDeltaY;
+            return true;
+        }
     }
 
     @Override
-    public void onFilterApplied(ImageFilter filter, int position) {
+    public void onFilterSelected(FilterChain filter, int position) {
         // Without a loaded photo there is nothing to filter. Each selection runs on its own
         // thread.
         if (sourceBitmap == null) return;
@@ -653,7 +658,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public void onViewClicked(View view) {
         // Every click first turns drawing off. Only the brush tab and the brush-mode paths through
         // updateDrawMode turn it back on.
-        this.photoEditor.setBrushDrawingMode(false);
+        this.photoEditor.applyDrawingMode(false);
         this.photoEditorView.setClickable(false);
         switch (view.getId()) {
             case R.id.ivClose:
@@ -684,7 +689,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
                 highlightTab(R.id.tvBrush);
                 photoEditorView.setClickable(true);
                 this.photoEditor.brushView.setDrawMode(1);
-                this.photoEditor.setBrushDrawingMode(true);
+                this.photoEditor.applyDrawingMode(true);
                 this.photoEditor.setBrushColor(this.brushColor);
                 break;
             case R.id.btnBrush:
@@ -763,7 +768,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
                         updateDrawMode(eraserMode);
                         brushColor = color;
                         setBrushColor(color);
-                        RoundViewHelper delegate = roundFrameLayout.getDelegate();
+                        RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
                         delegate.backgroundColor = color;
                         delegate.update();
                         delegate = roundFrameLayout.getDelegate();

@@ -69,9 +69,9 @@ public class PhotoAdapter extends BaseRecyclerAdapter<MediaItem> {
         @Override
         public void bind(Object o) {
             MediaItem item = (MediaItem) o;
-            // The list shows item.thumbnail, while a tap loads item.getPath(). Glide.with(context)
-            // ties the request to the adapter's context.
-            Glide.with(context).load(item.thumbnail).into(ivImage);
+            // The list shows the same file a tap loads (thumbnail holds the photo's effect state,
+            // not an image). Glide.with(context) ties the request to the adapter's context.
+            Glide.with(context).load(item.getPath()).into(ivImage);
         }
     }
 }

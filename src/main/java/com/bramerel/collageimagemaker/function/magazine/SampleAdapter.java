@@ -13,7 +13,7 @@ import com.bramerel.collageimagemaker.R;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.Constants;
+import unnamed.MagazineTemplates;
 
 /**
  * Adapter for the template sample list.
@@ -37,7 +37,7 @@ public class SampleAdapter extends BaseRecyclerAdapter<Integer> {
 
     @Override
     public int getItemLayoutId() {
-        return R.layout.item_template;
+        return R.layout.item_sample_magazine;
     }
 
     @Override
@@ -61,11 +61,11 @@ public class SampleAdapter extends BaseRecyclerAdapter<Integer> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The same position indexes Constants.magazineFrames. dataList order must
+                    // The same position indexes MagazineTemplates.frames. dataList order must
                     // therefore match that array, and a list longer than the array throws
                     // ArrayIndexOutOfBoundsException when a row past its end is clicked.
                     selectedPosition = getLayoutPosition();
-                    ((MagazineActivity) listener).imageFrame.setImageResource(Constants.magazineFrames[getLayoutPosition()]);
+                    ((MagazineActivity) listener).imageFrame.setImageResource(MagazineTemplates.frames[getLayoutPosition()]);
                     // A full refresh, so the previously selected row also rebinds and hides its
                     // llDoneTemplate.
                     notifyDataSetChanged();
