@@ -49,7 +49,7 @@ import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.appview.brush.PhotoEditorView;
 import com.bramerel.collageimagemaker.function.appview.brush.RoundFrameLayout;
 import com.bramerel.collageimagemaker.function.appview.stickerpro.StickerView;
-import com.bramerel.collageimagemaker.function.appview.stickerpro.ZoomIconAction;
+import com.bramerel.collageimagemaker.function.appview.stickerpro.ResizeStickerAction;
 import com.bramerel.collageimagemaker.function.editing.text.TextActivity;
 import com.bramerel.collageimagemaker.function.imageeffect.filters.FilterAdapter;
 import com.bramerel.collageimagemaker.function.stickers.CategoryAdapter;
@@ -67,26 +67,26 @@ import unnamed.BannerAdHelper;
 import unnamed.BannerAdListener;
 import unnamed.BaseActivity;
 import unnamed.BrushColorListener;
-import unnamed.BrushView;
+import unnamed.BrushDrawer;
 import unnamed.CancelDialogListener;
 import unnamed.CancelableThread;
-import unnamed.ColorAdapter;
-import unnamed.ColorPalette;
+import unnamed.BrushSizePicker;
+import unnamed.ColorData;
 import unnamed.ColorPickerDialog;
 import unnamed.CommonUtils;
 import unnamed.DialogHelper;
 import unnamed.DiscardDialogListener;
-import unnamed.DrawingEditor;
-import unnamed.EditTextIconAction;
+import unnamed.BrushEditorController;
+import unnamed.IconEditListener;
 import unnamed.ImageFilter;
-import unnamed.ImageSticker;
+import unnamed.DrawableSticker;
 import unnamed.MagazineLoaderThread;
 import unnamed.MagazineSetupRunnable;
 import unnamed.MagazineTemplates;
 import unnamed.MessageEvent;
 import unnamed.MoveDetector;
 import unnamed.RotationDetector;
-import unnamed.RoundViewHelper;
+import unnamed.RoundFrameDelegate;
 import unnamed.SaveDialogListener;
 import unnamed.ShapeBackground;
 import unnamed.StickerCategory;
@@ -94,7 +94,7 @@ import unnamed.StickerIcon;
 import unnamed.StickerIconAction;
 import unnamed.StickerSelectionListener;
 import unnamed.TextInfo;
-import unnamed.TextLabelSticker;
+import unnamed.StickerText;
 
 /**
  * Magazine editor screen: a picked photo sits behind a template frame and is moved by touch
@@ -187,9 +187,9 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public RoundFrameLayout roundFrameLayout;
     @BindView(R.id.stickerView)
     public StickerView stickerView;
-    public int brushColor = Color.parseColor(ColorPalette.getColors().get(0));
+    public int brushColor = Color.parseColor(ColorData.getColors().get(0));
     public String imagePath;
-    public DrawingEditor photoEditor;
+    public BrushEditorController photoEditor;
     public boolean eraserMode;
     public AdView adView;
     public List<AlbumItem> albums = new ArrayList<AlbumItem>();
@@ -225,15 +225,15 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
 
         StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_deletex), 0);
-        deleteIcon.iconEvent = new StickerIconAction(1);
+        deleteIcon.action = new StickerIconAction(1);
         StickerIcon zoomIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_resize), 3);
-        zoomIcon.iconEvent = new ZoomIconAction();
+        zoomIcon.action = new ResizeStickerAction();
         StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_flip), 1);
-        flipIcon.iconEvent = new StickerIconAction(0);
+        flipIcon.action = new StickerIconAction(0);
         StickerIcon centerIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_center), 2);
-        centerIcon.iconEvent = new StickerIconAction(2);
+        centerIcon.action = new StickerIconAction(2);
         StickerIcon editIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_editing), 1);
-        editIcon.iconEvent = new EditTextIconAction(this);
+        editIcon.action = new IconEditListener(this);
 
         // Image stickers get the flip icon, and text stickers get the edit icon in its place; the
         // selection listener receives both sets and can switch between them.
@@ -246,7 +246,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         stickerView.invalidate();
         stickerView.constrained = true;
         stickerView.postInvalidate();
-        stickerView.operationListener = new StickerSelectionListener(this, myCustomIconList, stickerlist);
+        stickerView.eventListener = new StickerSelectionListener(this, myCustomIconList, stickerlist);
 
         // Posted instead of run inline, so the setup runs only after initViews has returned, on a
         // later pass of the main looper.
@@ -331,10 +331,10 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         } catch (IOException e) {
             e.printStackTrace();
         }
-        DrawingEditor.Builder builder = new DrawingEditor.Builder(this, photoEditorView);
+        BrushEditorController.Builder builder = new BrushEditorController.Builder(this, photoEditorView);
         Typeface.createFromAsset(getAssets(), "fonts/" + fonts[0]);
         // Drawing stays off, and the editor view ignores clicks, until the brush tab is opened.
-        photoEditor = new DrawingEditor(builder, null);
+        photoEditor = new BrushEditorController(builder);
         setBrushColor(brushColor);
         photoEditor.applyDrawingMode(false);
         photoEditorView.setClickable(false);
