@@ -13,7 +13,7 @@ import com.bramerel.collageimagemaker.R;
 import java.util.List;
 
 import unnamed.BaseAdapter;
-import unnamed.BaseHostActivity;
+import unnamed.BaseActivity;
 import unnamed.BitmapEntry;
 import unnamed.FilterChain;
 
@@ -29,7 +29,7 @@ public final class FilterAdapter extends BaseAdapter<BitmapEntry> {
      */
     public int selectedPosition = 0;
 
-    public FilterAdapter(BaseHostActivity context, List<BitmapEntry> list, OnFilterSelectedListener listener) {
+    public FilterAdapter(BaseActivity context, List<BitmapEntry> list, OnFilterSelectedListener listener) {
         super(context, list);
         this.listener = listener;
     }
