@@ -78,17 +78,17 @@ import unnamed.DialogHelper;
 import unnamed.DiscardDialogListener;
 import unnamed.BrushEditorController;
 import unnamed.IconEditListener;
-import unnamed.ImageFilter;
+import unnamed.FilterChain;
 import unnamed.DrawableSticker;
 import unnamed.MagazineLoaderThread;
 import unnamed.MagazineSetupRunnable;
 import unnamed.MagazineTemplates;
-import unnamed.MessageEvent;
+import unnamed.KeyValuePair;
 import unnamed.MoveDetector;
 import unnamed.RotationDetector;
 import unnamed.RoundFrameDelegate;
 import unnamed.SaveDialogListener;
-import unnamed.ShapeBackground;
+import unnamed.TrackedGradientDrawable;
 import unnamed.StickerCategory;
 import unnamed.StickerIcon;
 import unnamed.StickerIconAction;
@@ -101,7 +101,7 @@ import unnamed.StickerText;
  * gestures, with filter, brush, sticker and text layers on top. Saving renders through the sticker
  * view.
  */
-public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSampleSelectListener, FilterAdapter.OnFilterSelectListener, AlbumMagazineAdapter.AlbumCallback, PhotoAdapter.OnPhotoSelectListener, View.OnTouchListener, CategoryAdapter.OnCategorySelectListener, ImagePickerCallback {
+public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSampleSelectListener, FilterAdapter.OnFilterSelectedListener, AlbumMagazineAdapter.AlbumCallback, PhotoAdapter.OnPhotoSelectListener, View.OnTouchListener, CategoryAdapter.CategoryHost, ImagePickerCallback {
     public static final int DEFAULT_ID = 0;
     @BindView(R.id.layoutFilter)
     public LinearLayout layoutFilter;
