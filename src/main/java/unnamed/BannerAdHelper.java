@@ -6,15 +6,10 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Banner of the magazine editor. The ad library here is a stand-in that never fills a banner, so
- * the listener is told at once that no ad came.
+ * Banner of the magazine editor, loaded through the app's banner helper.
  */
 public final class BannerAdHelper {
     public static AdView loadBanner(Activity activity, LinearLayout container, BannerAdListener listener) {
-        AdView adView = new AdView(activity);
-        container.removeAllViews();
-        container.addView(adView);
-        listener.onAdFailed();
-        return adView;
+        return AdBannerHelper.createBannerAd(activity, container, "ca-app-pub-0000000000000000/0000000000", false, listener);
     }
 }

@@ -142,10 +142,9 @@ public class MagazineActivityTest {
 
     /** Runs the main looper until the condition holds (work happens on other threads too). */
     static void await(BooleanSupplier condition) {
-        long end = SystemClock.currentThreadTimeMillis() + 20000;
-        long wallEnd = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < wallEnd || SystemClock.currentThreadTimeMillis() < end);
+            assertTrue("timed out", System.currentTimeMillis() < end);
             idle();
             try {
                 Thread.sleep(10);
