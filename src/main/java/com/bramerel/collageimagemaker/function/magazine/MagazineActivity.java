@@ -582,7 +582,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
     @Override
     public void onSampleSelected(StickerCategory album) {
-        List<String> paths = album.paths;
+        List<String> paths = album.stickers;
         throw null;
     }
 
