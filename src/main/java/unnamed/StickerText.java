@@ -37,8 +37,13 @@ public class StickerText extends StickerItem {
         this.background = background;
     }
 
-    /** Rebuilds the text layout and sizes the sticker to fit both the text and the background. */
+    /**
+     * Rebuilds the text layout and sizes the sticker to fit both the text and the background,
+     * keeping its centre where it was on the view.
+     */
     public void updateLayout() {
+        int oldWidth = width;
+        int oldHeight = height;
         String[] lines = text.split("\n", -1);
         float textWidth = 0;
         for (String line : lines) {
@@ -49,6 +54,7 @@ public class StickerText extends StickerItem {
                 .setAlignment(alignment).build();
         width = Math.max(layoutWidth, background != null ? background.getIntrinsicWidth() : 0);
         height = Math.max(layout.getHeight(), background != null ? background.getIntrinsicHeight() : 0);
+        matrix.preTranslate((oldWidth - width) / 2f, (oldHeight - height) / 2f);
     }
 
     @Override

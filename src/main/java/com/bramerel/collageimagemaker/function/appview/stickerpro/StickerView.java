@@ -127,7 +127,7 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    /** Redraws a sticker whose content was changed in place (e.g. an edited text). */
+    /** Redraws a sticker changed in place (an edited text keeps its centre, see StickerText). */
     public void refreshSticker(StickerItem sticker) {
         invalidate();
     }

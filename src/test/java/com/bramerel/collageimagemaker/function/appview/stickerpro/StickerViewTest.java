@@ -28,6 +28,7 @@ import unnamed.DrawableSticker;
 import unnamed.StickerIcon;
 import unnamed.StickerIconAction;
 import unnamed.StickerItem;
+import unnamed.StickerText;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -122,6 +123,34 @@ public class StickerViewTest {
         assertTrue(view.stickers.isEmpty());
         assertEquals(0, Color.alpha(save(view).getPixel(200, 200)));
         assertEquals("added flipped touched dragged zoomed deleted ", log.toString());
+    }
+
+    @Test
+    public void textStickerIsDrawnInItsColourAndKeepsItsCentreWhenEdited() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StickerView view = new StickerView(app);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 400);
+        StickerText text = new StickerText(app, new ColorDrawable(Color.TRANSPARENT));
+        text.text = "Hi";
+        text.paint.setTextSize(40);
+        text.paint.setColor(Color.RED);
+        text.updateLayout();
+        view.addSticker(text);
+        PointF centre = text.getMappedCenterPoint();
+        Bitmap shot = save(view);
+        int red = 0;
+        for (int x = 0; x < 400; x++) {
+            red += shot.getPixel(x, (int) centre.y) == Color.RED ? 1 : 0;
+        }
+        assertTrue(red > 0);
+
+        text.text = "Hello there";
+        text.updateLayout();
+        view.refreshSticker(text);
+        assertEquals(centre.x, text.getMappedCenterPoint().x, 0.5f);
+        assertEquals(centre.y, text.getMappedCenterPoint().y, 0.5f);
     }
 
     public class Recorder implements StickerView.OnStickerOperationListener {
