@@ -31,7 +31,7 @@ import unnamed.AssetListShadow;
 import unnamed.KeyValuePair;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = AssetListShadow.class)
+@Config(shadows = AssetListShadow.class)
 public class StickerActivityTest {
     public final List<KeyValuePair> posted = new ArrayList<>();
 

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,7 +40,6 @@ import unnamed.StickerText;
 import unnamed.TextInfo;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TextActivityTest {
     public final List<KeyValuePair> posted = new ArrayList<>();
 
