@@ -9,6 +9,9 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bramerel.collageimagemaker.function.appview.stickerpro.StickerView;
 import com.bramerel.collageimagemaker.function.appview.stickerpro.StickerViewTest;
 
@@ -19,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BrushEditorController;
+import unnamed.BrushSizePicker;
+import unnamed.ColorData;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,13 +63,20 @@ public class PhotoEditorViewTest {
 
         controller.brushView.setDrawMode(1);
         controller.applyDrawingMode(true);
-        controller.setBrushColor(Color.RED);
+        // The colour comes from a tap on the third swatch of the brush panel.
+        RecyclerView swatches = new RecyclerView(app);
+        swatches.setLayoutManager(new LinearLayoutManager(app, LinearLayoutManager.HORIZONTAL, false));
+        swatches.setAdapter(new BrushSizePicker(app, controller::setBrushColor));
+        swatches.measure(0, 0);
+        swatches.layout(0, 0, 1000, 100);
+        swatches.findViewHolderForAdapterPosition(2).itemView.performClick();
+        int red = Color.parseColor(ColorData.getColors().get(2));
         controller.brushView.setBrushSize(25);
         controller.brushView.setBrushEraserSize(25);
         stroke(stickerView, 40, 200, 360, 200);
         Bitmap shot = StickerViewTest.save(stickerView);
-        assertEquals(Color.RED, shot.getPixel(200, 200));
-        assertEquals(Color.RED, shot.getPixel(100, 210));
+        assertEquals(red, shot.getPixel(200, 200));
+        assertEquals(red, shot.getPixel(100, 210));
         assertEquals(Color.WHITE, shot.getPixel(200, 230));
 
         controller.enableEraser();
@@ -72,6 +84,6 @@ public class PhotoEditorViewTest {
         shot = StickerViewTest.save(stickerView);
         // Erased strokes show the picture below again, not a hole.
         assertEquals(Color.WHITE, shot.getPixel(200, 200));
-        assertEquals(Color.RED, shot.getPixel(100, 200));
+        assertEquals(red, shot.getPixel(100, 200));
     }
 }
