@@ -127,7 +127,7 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    /** Redraws a sticker whose content was changed in place (e.g. an edited text). */
+    /** Redraws a sticker changed in place (an edited text keeps its centre, see StickerText). */
     public void refreshSticker(StickerItem sticker) {
         invalidate();
     }
@@ -146,7 +146,6 @@ public class StickerView extends FrameLayout {
     /** Mirrors the selected sticker left to right about its centre. */
     public void flipCurrentSticker() {
         if (currentSticker != null) {
-            currentSticker.matrix.preScale(-1f, 1f, currentSticker.getWidth() / 2f, currentSticker.getHeight() / 2f);
             currentSticker.flippedHorizontally = !currentSticker.flippedHorizontally;
             if (eventListener != null) {
                 eventListener.onStickerFlipped();
