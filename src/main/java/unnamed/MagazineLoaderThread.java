@@ -60,7 +60,7 @@ public class MagazineLoaderThread extends CancelableThread {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (cancelled || activity.albumAdapter == null) return;
+                if (cancelled) return;
                 activity.albums.clear();
                 activity.albums.addAll(result);
                 activity.albumAdapter.notifyDataSetChanged();
