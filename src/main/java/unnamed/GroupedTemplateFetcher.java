@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +27,8 @@ public final class GroupedTemplateFetcher {
 
     /**
      * The Retrofit instance is built on the first call and reused afterwards. The logging level
-     * BODY logs full response bodies.
+     * BODY logs full response bodies. The system property templates.baseUrl (ending in "/")
+     * replaces the default server, e.g. with the local stand-in server.
      */
     public static void fetchGroupedItems(GroupedListCallback callback) {
         if (retrofit == null) {
@@ -34,9 +38,11 @@ public final class GroupedTemplateFetcher {
                     .addInterceptor(logging)
                     .build();
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://templates.example/")
+                    .baseUrl(System.getProperty("templates.baseUrl", "https://templates.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
+                    // The callbacks touch views: deliver them on the main thread on every host.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
 

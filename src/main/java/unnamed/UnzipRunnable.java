@@ -14,6 +14,8 @@ import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class UnzipRunnable implements Runnable {
 
     public final DownloadListener listener;
@@ -161,6 +163,7 @@ public final class UnzipRunnable implements Runnable {
             if (onFinishListener != null) {
                 onFinishListener.onFinished();
             }
+            EventBus.getDefault().post(new KeyValuePair("DOWNLOAD_SUCCESS", manager.item.name));
         });
         LogUtils.e("SEND EVENTBUS DOWNLOAD_SUCCESS");
     }

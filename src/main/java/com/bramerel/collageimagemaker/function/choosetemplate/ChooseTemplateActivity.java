@@ -72,6 +72,21 @@ public class ChooseTemplateActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Opens a template right after its download when its folder now holds files; otherwise says
+     * the download failed and does not download again.
+     */
+    public static void onTemplateDownloaded(ChooseTemplateActivity context, TemplateItem item, String path) {
+        File[] files = new File(path).listFiles();
+        if (files != null && files.length > 0) {
+            Intent intent = new Intent(context, TemplateActivity.class);
+            intent.putExtra("FOLDER_PATH", path);
+            context.startActivity(intent);
+        } else {
+            Toast.makeText(context, R.string.load_data_error, Toast.LENGTH_SHORT).show();
+        }
+    }
+
     @Override
     public final ViewBinding createBinding() {
         // Inflated with no parent; the root is cast to RelativeLayout below.

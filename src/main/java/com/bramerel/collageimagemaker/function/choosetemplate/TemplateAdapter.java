@@ -52,6 +52,7 @@ public final class TemplateAdapter extends BaseRecyclerAdapter<SectionList> {
         @BindView(R.id.tvAll)
         TextView tvAll;
         public final TemplateItemAdapter itemAdapter;
+        public final TemplateAdapter adapter = TemplateAdapter.this;
 
         public ViewHolder(View view) {
             super(view);
@@ -59,10 +60,7 @@ public final class TemplateAdapter extends BaseRecyclerAdapter<SectionList> {
             // The layout manager and inner adapter are created once per holder, so rebinding a
             // recycled row only swaps the items.
             rvTemplateItem.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-            TemplateItemAdapter.TemplateItemListener itemListener = new TemplateItemAdapter.TemplateItemListener() {
-                // not use
-            };
-            itemAdapter = new TemplateItemAdapter(context, itemListener);
+            itemAdapter = new TemplateItemAdapter(context, new ItemListener(this));
             rvTemplateItem.setAdapter(itemAdapter);
         }
 
@@ -75,6 +73,17 @@ public final class TemplateAdapter extends BaseRecyclerAdapter<SectionList> {
             tvAll.setOnClickListener(new GroupOpenClickListener(this));
             // Replaces the inner list's contents with this group's templates.
             itemAdapter.setItems(sectionList.items);
+        }
+
+        /**
+         * Lets a template card reach its group row, and through it the activity.
+         */
+        public class ItemListener implements TemplateItemAdapter.TemplateItemListener {
+            public final ViewHolder holder;
+
+            public ItemListener(ViewHolder holder) {
+                this.holder = holder;
+            }
         }
 
     }

@@ -55,6 +55,7 @@ public final class TemplateItemAdapter extends BaseRecyclerAdapter<TemplateItem>
         LinearLayout llReward;
         @BindView(R.id.llGet)
         LinearLayout llGet;
+        public final TemplateItemAdapter adapter = TemplateItemAdapter.this;
 
         public ViewHolder(View view) {
             super(view);
@@ -79,9 +80,9 @@ public final class TemplateItemAdapter extends BaseRecyclerAdapter<TemplateItem>
                     llGet.setVisibility(View.VISIBLE);
                 }
 
-                // rewardFlag "on" is matched in any case. Unlike llGet, only a missing folder
+                // reward "on" is matched in any case. Unlike llGet, only a missing folder
                 // shows this badge; an empty folder hides it.
-                if ("on".equalsIgnoreCase(item.rewardFlag)) {
+                if ("on".equalsIgnoreCase(item.reward)) {
                     if (!FileUtils.isFileExists(templatePath)) {
                         llReward.setVisibility(View.VISIBLE);
                     } else {
