@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The colour palette and the photo filter list. The list is built once and shared, so a filter's
+ * The colour palette ("#RRGGBB"; the first is the starting brush colour) and the photo filter list. The list is built once and shared, so a filter's
  * position means the same filter on every screen (position p of a strip is entry p-1, 0 being the
  * original).
  */
@@ -24,9 +24,8 @@ public final class ColorData {
     }
 
     public static List<String> getColors() {
-        return Arrays.asList("#FFFFFF", "#000000", "#9E9E9E", "#F44336", "#E91E63", "#9C27B0",
-                "#3F51B5", "#2196F3", "#00BCD4", "#009688", "#4CAF50", "#CDDC39", "#FFEB3B",
-                "#FF9800", "#795548");
+        return Arrays.asList("#000000", "#FFFFFF", "#F44336", "#E91E63", "#9C27B0", "#3F51B5",
+                "#2196F3", "#00BCD4", "#4CAF50", "#8BC34A", "#FFEB3B", "#FF9800", "#795548", "#9E9E9E");
     }
 
     public static synchronized ArrayList<FilterChain> getFilterList(Context context) {
