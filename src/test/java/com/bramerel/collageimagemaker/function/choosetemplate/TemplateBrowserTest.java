@@ -158,7 +158,7 @@ public class TemplateBrowserTest {
     }
 
     @Test
-    public void seeAllOpensTheGroup() throws Exception {
+    public void seeAllOpensTheGroupWhoseCardsDownload() throws Exception {
         ActivityChooseTemplateBinding binding = open();
         row(binding, 1).tvAll.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -167,6 +167,13 @@ public class TemplateBrowserTest {
         ActivityTemplateMoreBinding moreBinding = (ActivityTemplateMoreBinding) more.binding;
         assertEquals("Love", moreBinding.tvTitle.getText().toString());
         assertEquals(2, moreBinding.rvMyCategory.getAdapter().getItemCount());
+        TemplateMoreAdapter.ViewHolder heart = (TemplateMoreAdapter.ViewHolder) moreBinding.rvMyCategory.findViewHolderForAdapterPosition(1);
+        heart.imageView.performClick();
+        waitFor(() -> shadowOf(more).peekNextStartedActivity() != null);
+        assertEquals(folder("heart").getPath(), shadowOf(more).getNextStartedActivity().getStringExtra("FOLDER_PATH"));
+        shadowOf(Looper.getMainLooper()).idle();
+        heart = (TemplateMoreAdapter.ViewHolder) moreBinding.rvMyCategory.findViewHolderForAdapterPosition(1);
+        assertEquals(View.GONE, heart.llGet.getVisibility());
     }
 
     @Test
