@@ -11,6 +11,8 @@ import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.ClickDebounce;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -29,7 +31,7 @@ import unnamed.AssetListShadow;
 import unnamed.KeyValuePair;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = AssetListShadow.class)
+@Config(shadows = AssetListShadow.class)
 public class StickerActivityTest {
     public final List<KeyValuePair> posted = new ArrayList<>();
 
@@ -93,6 +95,7 @@ public class StickerActivityTest {
     @Test
     public void backLeavesWithoutPosting() {
         StickerActivity activity = startLoaded();
+        ClickDebounce.reset();
         activity.ivBackSticker.performClick();
         assertTrue(activity.isFinishing());
         assertTrue(posted.isEmpty());
