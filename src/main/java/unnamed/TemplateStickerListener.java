@@ -27,7 +27,7 @@ public final class TemplateStickerListener implements StickerViewListener {
         StickerText stickerText = (StickerText) stickerView.getCurrentSticker();
         Intent intent = new Intent(this.templateActivity, TextActivity.class);
         // The sticker's current text reaches TextActivity under the "EDIT_TEXT" extra.
-        intent.putExtra("EDIT_TEXT", stickerText.fontText);
+        intent.putExtra("EDIT_TEXT", stickerText.textInfo);
         // Started without a request code, so no result comes back through this call.
         this.templateActivity.startActivity(intent);
     }

@@ -8,19 +8,19 @@ import com.bramerel.collageimagemaker.function.appview.stickerpro.StickerView;
 import java.util.List;
 
 import unnamed.StickerItem;
-import unnamed.TextSticker;
+import unnamed.StickerText;
 
 /**
  * Picks which control icons the sticker view shows, based on the sticker's type. The other events
  * are only logged.
  */
-public final class StickerEventListener implements StickerView.OnStickerEventListener {
+public final class StickerEventListener implements StickerView.OnStickerOperationListener {
     public final TemplateActivity activity;
     public final List textIcons;
     public final List stickerIcons;
 
     /**
-     * textIcons is used for TextSticker items and stickerIcons for every other type. Both lists
+     * textIcons is used for StickerText items and stickerIcons for every other type. Both lists
      * are stored by reference, not copied.
      */
     public StickerEventListener(TemplateActivity templateActivity, List list, List list2) {
@@ -33,7 +33,7 @@ public final class StickerEventListener implements StickerView.OnStickerEventLis
     public final void onStickerAdded(@NonNull StickerItem stickerItem) {
         String str = "onStickerAdded";
         LogUtils.d(str);
-        if (stickerItem instanceof TextSticker) {
+        if (stickerItem instanceof StickerText) {
             activity.stickerView.setIcons(textIcons);
         } else {
             activity.stickerView.setIcons(stickerIcons);
@@ -62,7 +62,7 @@ public final class StickerEventListener implements StickerView.OnStickerEventLis
     @Override
     public final void onStickerTouchedDown(@NonNull StickerItem stickerItem) {
         LogUtils.d("onStickerTouchedDown");
-        if (stickerItem instanceof TextSticker) {
+        if (stickerItem instanceof StickerText) {
             activity.stickerView.setIcons(textIcons);
         } else {
             activity.stickerView.setIcons(stickerIcons);
