@@ -16,8 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.CropActivity;
 import com.bramerel.collageimagemaker.function.FinalActivity;
@@ -33,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -257,6 +257,16 @@ public class TemplateActivityTest {
         Bitmap saved = save();
         assertEquals(blue, at(saved, 50, 40));
         assertEquals(brush, at(saved, 88, 70));
+    }
+
+    @Test
+    public void folderWithoutTemplateJsonLeavesEditorEmpty() {
+        new File(folder, "template.json").delete();
+        Intent intent = new Intent(activity, TemplateActivity.class).putExtra("FOLDER_PATH", folder.getAbsolutePath());
+        ActivityController<TemplateActivity> other = Robolectric.buildActivity(TemplateActivity.class, intent).setup();
+        assertEquals(0, other.get().slots.size());
+        assertEquals(other.get().getString(R.string.template_load_error), ShadowToast.getTextOfLatestToast());
+        other.destroy();
     }
 
     @Test
