@@ -4,4 +4,12 @@ package com.google.android.gms.ads.nativead;
 public abstract class NativeAd {
 
     public abstract void destroy();
+
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
 }

@@ -60,8 +60,9 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AdBannerHelper;
 import unnamed.BaseActivity;
 import unnamed.BrushEditorController;
+import unnamed.BrushSizePicker;
 import unnamed.ClickRouter;
-import unnamed.ColorPickerAdapter;
+import unnamed.ColorData;
 import unnamed.DispatchRunnable;
 import unnamed.DrawableSticker;
 import unnamed.EditorConstants;
@@ -139,7 +140,7 @@ public class TemplateActivity extends BaseActivity {
     public ShimmerFrameLayout shimmerLayout;
     public BrushEditorController photoEditor;
     public boolean isEraser;
-    public int brushColor = Color.parseColor(EditorConstants.COLORS[5]);
+    public int brushColor = Color.parseColor(ColorData.getColors().get(0));
 
     @Override
     public final int getLayoutId() {
@@ -191,7 +192,7 @@ public class TemplateActivity extends BaseActivity {
         delegate.update();
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(new ColorPickerAdapter(this, Arrays.asList(EditorConstants.COLORS), new BrushColorPickListener(this)));
+        recyclerView.setAdapter(new BrushSizePicker(this, new BrushColorPickListener(this)));
         highlightBrushSize(2);
         updateBrushSize(35);
 

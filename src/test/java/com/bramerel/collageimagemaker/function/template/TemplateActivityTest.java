@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.EditorConstants;
+import unnamed.ColorData;
 import unnamed.KeyValuePair;
 import unnamed.MediaItem;
 import unnamed.StickerText;
@@ -246,7 +246,7 @@ public class TemplateActivityTest {
 
         click(R.id.layoutBrush);
         activity.recyclerView.getChildAt(2).performClick();
-        int brush = Color.parseColor(EditorConstants.COLORS[2]);
+        int brush = Color.parseColor(ColorData.getColors().get(2));
         assertEquals(brush, activity.brushColor);
         View drawer = activity.photoEditorView.getBrushDrawingView();
         float y = 70 * activity.frameScale;
