@@ -9,7 +9,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.bramerel.collageimagemaker.R;
 
@@ -70,8 +69,8 @@ public class CropActivityTest {
 
     Bitmap save(CropActivity activity) {
         activity.findViewById(R.id.btnSave).performClick();
-        long end = SystemClock.uptimeMillis() + 10000;
-        while (posted.isEmpty() && SystemClock.uptimeMillis() < end) {
+        long end = System.nanoTime() + 10000_000_000L;
+        while (posted.isEmpty() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, posted.size());
