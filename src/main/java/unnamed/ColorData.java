@@ -20,7 +20,7 @@ import java.util.List;
 public final class ColorData {
     private static ArrayList<FilterChain> filters;
 
-    private ColorData() {
+    public ColorData() {
     }
 
     public static List<String> getColors() {
