@@ -74,7 +74,7 @@ import unnamed.BrushSizePicker;
 import unnamed.ColorData;
 import unnamed.ColorPickerDialog;
 import unnamed.CommonUtils;
-import unnamed.DialogHelper;
+import unnamed.LoadingDialogs;
 import unnamed.DiscardDialogListener;
 import unnamed.BrushEditorController;
 import unnamed.IconEditListener;
@@ -212,7 +212,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        loadingDialog = DialogHelper.createLoadingDialog(this, getResources().getString(R.string.pleasewait));
+        loadingDialog = LoadingDialogs.createDialog(this, getResources().getString(R.string.pleasewait));
         // Signal an existing loader thread to stop
         if (loaderThread != null) {
             // Only a flag is set; the old thread is not waited for and may still run briefly.
