@@ -74,21 +74,21 @@ import unnamed.BrushSizePicker;
 import unnamed.ColorData;
 import unnamed.ColorPickerDialog;
 import unnamed.CommonUtils;
-import unnamed.DialogHelper;
+import unnamed.LoadingDialogs;
 import unnamed.DiscardDialogListener;
 import unnamed.BrushEditorController;
 import unnamed.IconEditListener;
-import unnamed.ImageFilter;
+import unnamed.FilterChain;
 import unnamed.DrawableSticker;
 import unnamed.MagazineLoaderThread;
 import unnamed.MagazineSetupRunnable;
 import unnamed.MagazineTemplates;
-import unnamed.MessageEvent;
+import unnamed.KeyValuePair;
 import unnamed.MoveDetector;
 import unnamed.RotationDetector;
 import unnamed.RoundFrameDelegate;
 import unnamed.SaveDialogListener;
-import unnamed.ShapeBackground;
+import unnamed.TrackedGradientDrawable;
 import unnamed.StickerCategory;
 import unnamed.StickerIcon;
 import unnamed.StickerIconAction;
@@ -101,7 +101,7 @@ import unnamed.StickerText;
  * gestures, with filter, brush, sticker and text layers on top. Saving renders through the sticker
  * view.
  */
-public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSampleSelectListener, FilterAdapter.OnFilterSelectListener, AlbumMagazineAdapter.AlbumCallback, PhotoAdapter.OnPhotoSelectListener, View.OnTouchListener, CategoryAdapter.OnCategorySelectListener, ImagePickerCallback {
+public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSampleSelectListener, FilterAdapter.OnFilterSelectedListener, AlbumMagazineAdapter.AlbumCallback, PhotoAdapter.OnPhotoSelectListener, View.OnTouchListener, CategoryAdapter.CategoryHost, ImagePickerCallback {
     public static final int DEFAULT_ID = 0;
     @BindView(R.id.layoutFilter)
     public LinearLayout layoutFilter;
@@ -212,7 +212,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        loadingDialog = DialogHelper.createLoadingDialog(this, getResources().getString(R.string.pleasewait));
+        loadingDialog = LoadingDialogs.createDialog(this, getResources().getString(R.string.pleasewait));
         // Signal an existing loader thread to stop
         if (loaderThread != null) {
             // Only a flag is set; the old thread is not waited for and may still run briefly.
@@ -475,7 +475,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     }
 
     @Override
-    public void onMessageEvent(MessageEvent event) {
+    public void onMessageEvent(KeyValuePair event) {
         super.onMessageEvent(event);
         // ADD_STICKER carries an asset path; EDIT_TEXT and ADD_TEXT carry a TextInfo.
         if (event.key.equals("ADD_STICKER")) {
@@ -509,7 +509,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             int width = (bounds.width() + padding) / resize;
             int height = bounds.height() * resize + padding;
 
-            ShapeBackground drawable = new ShapeBackground();
+            TrackedGradientDrawable drawable = new TrackedGradientDrawable();
             drawable.setShape(0);
             drawable.setBounds(5, 5, 5, 5);
             drawable.setSize(width, height);
@@ -542,7 +542,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             int width = (bounds.width() + padding) / resize;
             int height = bounds.height() * resize + padding;
 
-            ShapeBackground drawable = new ShapeBackground();
+            TrackedGradientDrawable drawable = new TrackedGradientDrawable();
             drawable.setShape(0);
             drawable.setSize(width, height);
             drawable.setBounds(5, 5, 5, 5);
@@ -578,12 +578,6 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             adView.resume();
         }
 
-    }
-
-    @Override
-    public void onSampleSelected(StickerCategory album) {
-        List<String> paths = album.paths;
-        throw null;
     }
 
     @Override
@@ -634,13 +628,24 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     }
 
     public class RotateListener extends RotationDetector.SimpleRotationListener {
+        @Override
+        public boolean onRotate(RotationDetector detector) {
+            rotation += detector.rotationDelta;
+            return true;
+        }
     }
 
     public class MoveListener extends MoveDetector.SimpleMoveListener {
+        @Override
+        public boolean onMove(MoveDetector detector) {
+            translateX += detector.focusDeltaX;
+            translateY += detector.focusDeltaY;
+            return true;
+        }
     }
 
     @Override
-    public void onFilterApplied(ImageFilter filter, int position) {
+    public void onFilterSelected(FilterChain filter, int position) {
         // Without a loaded photo there is nothing to filter. Each selection runs on its own
         // thread.
         if (sourceBitmap == null) return;
