@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -66,7 +65,7 @@ import unnamed.SlotAssignment;
 /** The grid and freestyle editor, opened the way the photo picker opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class, shadows = AssetListShadow.class, qualifiers = "w360dp-h800dp-mdpi")
+@Config(shadows = AssetListShadow.class, qualifiers = "w360dp-h800dp-mdpi")
 public class CollageActivityTest {
     static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA};
 
