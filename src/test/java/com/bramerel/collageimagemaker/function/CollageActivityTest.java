@@ -179,8 +179,9 @@ public class CollageActivityTest {
 
     static void tap(CollageActivity activity, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // Through the sticker layer and the brush layer above the collage, as a finger's touch goes.
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
@@ -274,9 +275,9 @@ public class CollageActivityTest {
         long now = SystemClock.uptimeMillis();
         float x = cell.cellRect.centerX();
         float y = cell.cellRect.centerY();
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + 400, y, 0));
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + 400, y, 0));
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + 400, y, 0));
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + 400, y, 0));
         assertTrue(cell.mappedRect().contains(cell.cellRect));
 
         // Two fingers spreading apart zoom the photo in.
@@ -515,7 +516,7 @@ public class CollageActivityTest {
             properties[i].id = i;
             properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
         }
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - from / 2, y, 0));
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - from / 2, y, 0));
         for (int step = 0; step <= 10; step++) {
             float span = from + (to - from) * step / 10f;
             MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
@@ -527,19 +528,19 @@ public class CollageActivityTest {
                 coords[i].size = 1;
             }
             int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
-            activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+            activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
             if (step == 10) {
                 action = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-                activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+                activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
             }
         }
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(down, down + 240, MotionEvent.ACTION_UP, x - to / 2, y, 0));
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 240, MotionEvent.ACTION_UP, x - to / 2, y, 0));
         idle();
     }
 
     static void touch(CollageActivity activity, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        activity.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     @Test
