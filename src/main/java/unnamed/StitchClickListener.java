@@ -62,11 +62,11 @@ public final class StitchClickListener implements View.OnClickListener {
                 // normal text (style 0) in the secondary color marks it as off.
                 stitchActivity.withBorder ^= true;
                 if (stitchActivity.withBorder) {
-                    stitchActivity.binding.borderLayout.tvBorder.setTypeface(null, 1);
-                    stitchActivity.binding.borderLayout.tvBorder.setTextColor(ContextCompat.getColor(stitchActivity, R.color.primary_text));
+                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTypeface(null, 1);
+                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTextColor(ContextCompat.getColor(stitchActivity, R.color.primary_text));
                 } else {
-                    stitchActivity.binding.borderLayout.tvBorder.setTypeface(null, 0);
-                    stitchActivity.binding.borderLayout.tvBorder.setTextColor(ContextCompat.getColor(stitchActivity, R.color.secondary_text));
+                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTypeface(null, 0);
+                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTextColor(ContextCompat.getColor(stitchActivity, R.color.secondary_text));
                 }
                 // Both adapters get the new flag so the list shown after switching orientation
                 // already matches.

@@ -3,36 +3,18 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
-import android.view.View;
 
-import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
-import androidx.constraintlayout.motion.widget.ViewTransition;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.DispatchQueue;
-import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.google.common.cache.RemovalListener;
-import com.google.common.cache.RemovalListeners;
-import com.google.common.cache.RemovalNotification;
 import com.bramerel.collageimagemaker.function.stitch.ImageStitcher;
 import com.bramerel.collageimagemaker.function.stitch.StitchActivity;
-import com.tonyodev.fetch2.Download;
-import com.tonyodev.fetch2.downloader.DownloadManagerImpl;
-import com.tonyodev.fetch2.downloader.ParallelFileDownloaderImpl;
-import com.tonyodev.fetch2.model.FetchGroupInfo;
-import com.tonyodev.fetch2core.FileSlice;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.util.AsyncExecutor;
 
 /**
  * Runnable that performs one of several deferred calls, selected by {@code kind}.
@@ -44,8 +26,8 @@ implements Runnable {
     public final Object argument;
 
 /**
- * Kinds 0-5 and 10-12 pass target and argument to a library call. Any kind that is not listed,
- * such as 6 or 13, takes the AsyncExecutor branch. Kinds 7-9 make up the stitch pipeline.
+ * Kinds 7-9 make up the stitch pipeline: 7 stitches and saves, 8 hands the saved file on, 9
+ * reports an error.
  */
 @Override
 public final void run() {
@@ -53,22 +35,6 @@ public final void run() {
     Object object = this.argument;
     Object object2 = this.target;
     switch (n2) {
-        default: {
-            AsyncExecutor.a((AsyncExecutor)object2, (AsyncExecutor.RunnableEx)object);
-            return;
-        }
-        case 12: {
-            FetchGroupInfo.a((List)object2, (FetchGroupInfo)object);
-            return;
-        }
-        case 11: {
-            ParallelFileDownloaderImpl.a((ParallelFileDownloaderImpl)object2, (FileSlice)object);
-            return;
-        }
-        case 10: {
-            DownloadManagerImpl.a((Download)object2, (DownloadManagerImpl)object);
-            return;
-        }
         case 9: {
             ImageStitcher stitcher = (ImageStitcher)object2;
             String message = (String)object;
@@ -82,7 +48,7 @@ public final void run() {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            StitchActivity.showError(stitchActivity, message);
+            StitchActivity.showErrorDialog(stitchActivity, message);
             return;
         }
         case 8: {
@@ -99,16 +65,17 @@ public final void run() {
             }
             if (uri != null) {
                 // The Uri is read as a plain file path.
-                stitchActivity.stitchedFile = new File(uri.getPath());
-                // The copy is named from the current time, e.g. PhotoCollage_<millis>.png.
-                File file = new File(EditorConstants.PICTURES_DIR_PATH + "/PhotoCollage_" + TimeUtils.getNowMills() + ".png");
-                FileUtils.copy(stitchActivity.stitchedFile, file);
+                stitchActivity.outputFile = new File(uri.getPath());
+                // The copy is named from the current time, e.g. PhotoCollage_<millis>.jpg, as the
+                // stitcher writes JPEG.
+                File file = new File(EditorConstants.PICTURES_DIR_PATH + "/PhotoCollage_" + TimeUtils.getNowMills() + ".jpg");
+                FileUtils.copy(stitchActivity.outputFile, file);
                 // The interstitial callback gets the copy in the pictures directory, not
-                // stitchedFile.
+                // outputFile.
                 InterstitialAdManager.getInstance().showAd(stitchActivity, new CallbackDispatcher(callback, file, 2));
                 return;
             }
-            StitchActivity.showError(stitchActivity, "Cannot stitch images");
+            StitchActivity.showErrorDialog(stitchActivity, "Cannot stitch images");
             return;
         }
         case 7: {
@@ -150,30 +117,7 @@ public final void run() {
             handler.post(new StitchJob(stitcher, message, 9));
             return;
         }
-        case 5: {
-            RemovalListeners.a((RemovalListener)object2, (RemovalNotification)object);
-            return;
-        }
-        case 4: {
-            ProfileInstallerInitializer.a((ProfileInstallerInitializer)object2, (Context)object);
-            return;
-        }
-        case 3: {
-            DispatchQueue.a((DispatchQueue)object2, (Runnable)object);
-            return;
-        }
-        case 2: {
-            ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback)object2, (Typeface)object);
-            return;
-        }
-        case 1: {
-            ViewTransition.a((ViewTransition)object2, (View[])object);
-            return;
-        }
-        case 0: 
     }
-    // Kind 0 falls out of the switch and reaches this call.
-    TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool)object2, (Uri)object);
 }
 
 /**

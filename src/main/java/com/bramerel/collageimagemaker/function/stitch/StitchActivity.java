@@ -37,7 +37,7 @@ import unnamed.MediaItem;
 import unnamed.StitchClickListener;
 import unnamed.StitchDialogClickListener;
 import unnamed.StitchEditorBinding;
-import unnamed.TaskDispatcher;
+import unnamed.StitchJob;
 import unnamed.VerticalLayoutListener;
 
 /**
@@ -67,6 +67,19 @@ public class StitchActivity extends BaseActivity {
     public boolean isProcessing = false;
 
     public static final int DEFAULT_TAB = 0;
+
+    /** The stitcher's listener type on this screen. */
+    public interface StitchProgressListener extends ImageStitcher.ProgressListener {
+    }
+
+    /** Leads the stitcher's progress and result back to this screen. */
+    public static class StitchCallback implements StitchProgressListener {
+        public final StitchActivity activity;
+
+        public StitchCallback(StitchActivity activity) {
+            this.activity = activity;
+        }
+    }
     /**
      * updateTabSelection bolds the entry equal to the given id and greys every other entry in this
      * array.
@@ -252,8 +265,8 @@ public class StitchActivity extends BaseActivity {
                 outputFile.delete();
                 outputFile = null;
             }
-            processor = new ImageStitcher(this, new ImageStitcher.Callback() {}, isVertical, withBorder);
-            processor.executor.execute(new TaskDispatcher(processor, imageUris, 7));
+            processor = new ImageStitcher(this, new StitchCallback(this), isVertical, withBorder);
+            processor.executor.execute(new StitchJob(processor, imageUris, 7));
         }
     }
 

@@ -58,7 +58,7 @@ public final class StitchHorizontalAdapter extends BaseAdapter<Uri> {
             // With a border, every item gets top, bottom and left margins, and only the last item
             // also gets a right margin. This makes each gap one spacing wide: with spacing 8 and
             // three images, there are 8 pixels at both ends and between each pair.
-            if (hasBorder && getBindingAdapterPosition() == getData().size() - 1){
+            if (hasBorder && getBindingAdapterPosition() == getItems().size() - 1){
                 params.setMargins(spacing,spacing,spacing,spacing);
             } else if(hasBorder){
                 params.setMargins(spacing,spacing,0,spacing);

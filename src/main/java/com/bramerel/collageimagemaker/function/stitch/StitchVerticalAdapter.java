@@ -58,7 +58,7 @@ public final class StitchVerticalAdapter extends BaseAdapter<Uri> {
             // With a border, every item gets top, left and right margins, and only the last item
             // also gets a bottom margin. This makes each gap one spacing wide: with spacing 8 and
             // three images, there are 8 pixels above, below and between each pair.
-            if (hasBorder && getBindingAdapterPosition() == getData().size() - 1){
+            if (hasBorder && getBindingAdapterPosition() == getItems().size() - 1){
                 params.setMargins(spacing,spacing,spacing,spacing);
             } else if(hasBorder){
                 params.setMargins(spacing,spacing,spacing,0);
