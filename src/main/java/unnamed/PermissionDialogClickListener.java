@@ -49,7 +49,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
 				if (activity.dialog != null && activity.dialog.isShowing()) {
 					activity.dialog.dismiss();
 				}
-				SettingsNavigator.openAppSettings(activity, activity.getPackageName());
+				AppSettingsLauncher.launch(activity, activity.getPackageName());
 				activity.reloadPending = true;
 			} break;
 		}

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.KeyValuePair;
 import unnamed.NativeAdLoader;
-import unnamed.PickedImage;
+import unnamed.MediaItem;
 import unnamed.BaseRecyclerAdapter;
 
 /**
@@ -58,7 +58,7 @@ public final class ChoosePhotoAdapter extends BaseRecyclerAdapter<Object> {
 
     @Override
     public final int getItemViewType(int position) {
-        Object item = list.get(position);
+        Object item = items.get(position);
         if (item instanceof NativeAd) {
             return 1;
         }
@@ -89,7 +89,7 @@ public final class ChoosePhotoAdapter extends BaseRecyclerAdapter<Object> {
             view.setOnClickListener(v -> {
                 // The position is read at click time rather than captured at bind, so the item
                 // matches the row even after the list has changed.
-                final PickedImage item = (PickedImage) getItem(getLayoutPosition());
+                final MediaItem item = (MediaItem) getItem(getLayoutPosition());
                 ChoosePhotoActivity callback = (ChoosePhotoActivity) listener;
                 // The limit check runs before the mode branches, so the single-pick modes 3 and 4
                 // are also refused once the selection is full.
@@ -100,7 +100,7 @@ public final class ChoosePhotoAdapter extends BaseRecyclerAdapter<Object> {
                     // "CHOOSE_BG" and closes the screen, and any other value adds it to the
                     // multi-selection.
                     if (callback.typeMain == 3) {
-                        final ArrayList<PickedImage> imageList = new ArrayList<>();
+                        final ArrayList<MediaItem> imageList = new ArrayList<>();
                         imageList.add(item);
                         callback.openCollage(imageList, 3);
                     } else if (callback.typeMain == 4) {
@@ -108,18 +108,18 @@ public final class ChoosePhotoAdapter extends BaseRecyclerAdapter<Object> {
                         callback.finish();
                     } else {
                         callback.selectedImages.add(item);
-                        callback.selectedPhotoAdapter.setItems(callback.selectedImages);
+                        callback.selectedAdapter.setItems(callback.selectedImages);
                         // order is shown on the badge in bind, so the whole grid is refreshed
                         // rather than one row.
                         item.order++;
-                        callback.photoAdapter.notifyDataSetChanged();
-                        callback.tvCount.setText(callback.selectedImages.size() + "/" + callback.getMaxCount());
+                        callback.imageAdapter.notifyDataSetChanged();
+                        callback.countText.setText(callback.selectedImages.size() + "/" + callback.getMaxCount());
                     }
                 }
             });
 
             btnFullscreen.setOnClickListener(v -> {
-                PickedImage item = (PickedImage) getItem(getLayoutPosition());
+                MediaItem item = (MediaItem) getItem(getLayoutPosition());
                 ChoosePhotoActivity callback = (ChoosePhotoActivity) listener;
                 try {
                     // Checking the file first turns a deleted image into a message instead of
@@ -141,7 +141,7 @@ public final class ChoosePhotoAdapter extends BaseRecyclerAdapter<Object> {
 
         @Override
         public final void bind(Object object) {
-            PickedImage item = (PickedImage) object;
+            MediaItem item = (MediaItem) object;
             // In mode 3 the count badge is hidden.
             countView.setVisibility(mode == 3 ? View.GONE : View.VISIBLE);
             RequestBuilder<Drawable> thumbnail = Glide.with(context).load(new File(item.getPath()));

@@ -12,20 +12,20 @@ import com.bramerel.collageimagemaker.R;
 import java.io.File;
 import java.util.List;
 
-import unnamed.PickedImage;
+import unnamed.MediaItem;
 import unnamed.BaseRecyclerAdapter;
 
 /**
  * Strip of currently chosen images, each with a remove button.
  */
-public final class SelectedPhotoAdapter extends BaseRecyclerAdapter<PickedImage> {
+public final class SelectedPhotoAdapter extends BaseRecyclerAdapter<MediaItem> {
 
     public interface SelectedPhotoListener {
     }
 
     public final SelectedPhotoAdapter.SelectedPhotoListener listener;
 
-    public SelectedPhotoAdapter(Context context, List<PickedImage> images, SelectedPhotoListener listener) {
+    public SelectedPhotoAdapter(Context context, List<MediaItem> images, SelectedPhotoListener listener) {
         super(context, images);
         this.listener = listener;
     }
@@ -55,21 +55,21 @@ public final class SelectedPhotoAdapter extends BaseRecyclerAdapter<PickedImage>
                 removeButton.setEnabled(false);
                 // The item is read before the removal, because afterwards the same position refers
                 // to the next item.
-                PickedImage image = getItem(getLayoutPosition());
+                MediaItem image = getItem(getLayoutPosition());
                 int position = getLayoutPosition();
                 // The adapter's own list is changed first, then the activity is told through
                 // deselectImage and the counter is refreshed.
-                list.remove(position);
+                items.remove(position);
                 notifyItemRemoved(position);
                 ChoosePhotoActivity callback = (ChoosePhotoActivity) listener;
                 callback.deselectImage(image, true);
-                callback.tvCount.setText(callback.selectedImages.size() + "/" + callback.getMaxCount());
+                callback.countText.setText(callback.selectedImages.size() + "/" + callback.getMaxCount());
             });
         }
 
         @Override
         public final void bind(Object object) {
-            final PickedImage item = (PickedImage) object;
+            final MediaItem item = (MediaItem) object;
 
             RequestBuilder<Drawable> thumbnail = Glide.with(context).load(new File(item.getPath()));
             thumbnail = thumbnail.override(300, 300);
