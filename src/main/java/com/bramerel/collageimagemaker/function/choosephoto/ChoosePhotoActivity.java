@@ -223,6 +223,7 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
 
                     // "Recent" is inserted at the front only after grouping. Inserting it earlier
                     // would shift albums away from the mGroupList positions used in the loop.
+                    cursor.close();
                     albums.add(0, mRecentAlbum);
                     for (TreeNode item : albums) {
                         // Only the unsorted query needs its lists reversed; the older branch is
