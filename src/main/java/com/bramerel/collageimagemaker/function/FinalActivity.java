@@ -159,7 +159,7 @@ public class FinalActivity extends BaseActivity {
                 break;
             }
             case R.id.facebook_share: {
-                if (!(AppSettingsLauncher.isAppInstalled(FinalActivity.this, "com.facebook.katan", file))) {
+                if (!(AppSettingsLauncher.isAppInstalled(FinalActivity.this, "com.facebook.katana", file))) {
                     ToastCompat.makeText(FinalActivity.this, this.getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).show();
                     return;
                 }
