@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+
+import butterknife.internal.ClickDebounce;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.karumi.dexter.Dexter;
@@ -35,6 +38,7 @@ public final class ShellTestSupport {
         Field dexter = Dexter.class.getDeclaredField("instance");
         dexter.setAccessible(true);
         dexter.set(null, null);
+        ClickDebounce.reset();
         // A device creates the manifest's providers at process start; Robolectric only on first use.
         Robolectric.setupContentProvider(TedPermissionProvider.class, "com.bramerel.collageimagemaker.tedpermissionprovider");
     }
@@ -48,6 +52,12 @@ public final class ShellTestSupport {
 
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps a view; the debounced listeners then take the next tap at once. */
+    public static void click(View view) {
+        view.performClick();
+        ClickDebounce.reset();
     }
 
     public static Intent nextStarted() {

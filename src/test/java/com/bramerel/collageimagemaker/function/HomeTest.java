@@ -59,9 +59,8 @@ public class HomeTest {
         return main;
     }
 
-    /** Taps a button; the idle lets the debounced listeners take the next tap. */
     Intent tap(int buttonId) {
-        main.findViewById(buttonId).performClick();
+        ShellTestSupport.click(main.findViewById(buttonId));
         idle(100);
         return nextStarted();
     }

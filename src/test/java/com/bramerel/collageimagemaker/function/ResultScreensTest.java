@@ -91,7 +91,7 @@ public class ResultScreensTest {
         FinalActivity result = startFinal(file);
         assertEquals("Saved to: " + file.getAbsolutePath(), ((TextView) result.findViewById(R.id.tvPath)).getText().toString());
 
-        result.findViewById(R.id.facebook_share).performClick();
+        ShellTestSupport.click(result.findViewById(R.id.facebook_share));
         idle(100);
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -103,13 +103,13 @@ public class ResultScreensTest {
         assertTrue(MyApplication.instance.appOpenAdResumeManager.skipNextAd);
 
         MyApplication.instance.appOpenAdResumeManager.skipNextAd = false;
-        result.findViewById(R.id.instagram_share).performClick();
+        ShellTestSupport.click(result.findViewById(R.id.instagram_share));
         idle(100);
         assertNull(nextStarted());
         assertEquals("This app is not installed", ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.instance.appOpenAdResumeManager.skipNextAd);
 
-        result.findViewById(R.id.openViewer).performClick();
+        ShellTestSupport.click(result.findViewById(R.id.openViewer));
         Intent viewer = nextStarted();
         assertEquals(ViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(file.getAbsolutePath(), viewer.getStringExtra("file"));
