@@ -1,13 +1,17 @@
 package com.bramerel.collageimagemaker.function;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.collageimagemaker.MyApplication;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,10 +114,41 @@ public class ResultScreensTest {
         assertEquals("This app is not installed", ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.instance.appOpenAdResumeManager.skipNextAd);
 
+        ShellTestSupport.click(result.findViewById(R.id.more));
+        Intent more = nextStarted();
+        assertEquals(Intent.ACTION_SEND, more.getAction());
+        assertNull(more.getPackage());
+        assertEquals(stream, more.getParcelableExtra(Intent.EXTRA_STREAM));
+
         ShellTestSupport.click(result.findViewById(R.id.openViewer));
         Intent viewer = nextStarted();
         assertEquals(ViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(file.getAbsolutePath(), viewer.getStringExtra("file"));
+
+        ShellTestSupport.click(result.findViewById(R.id.btnHome));
+        Intent home = nextStarted();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+        ShellTestSupport.click(result.findViewById(R.id.btnRateApp));
+        idle(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertEquals(Uri.parse("market://details?id=com.bramerel.collageimagemaker"), nextStarted().getData());
+    }
+
+    @Test
+    public void partialPhotoAccessBannerOpensTheAppSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        MyAlbumActivity album = Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
+        assertEquals(View.VISIBLE, album.findViewById(R.id.layoutPermission).getVisibility());
+        ShellTestSupport.click(album.findViewById(R.id.tvSelectAll));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOpenSetting).performClick();
+        Intent settings = nextStarted();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(Uri.parse("package:com.bramerel.collageimagemaker"), settings.getData());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(album.needsRefresh);
     }
 
     @Test
@@ -142,7 +178,7 @@ public class ResultScreensTest {
         assertEquals(View.GONE, album.findViewById(R.id.layoutAdAlbum).getVisibility());
 
         list.getChildAt(1).findViewById(R.id.ivDelete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         assertFalse(middle.exists());
         assertTrue(newest.exists() && oldest.exists());
