@@ -24,7 +24,7 @@ public final class PlatformUtils {
         future.cancel(false);
     }
 
-    public static void handleFuture(CompletableFuture future, FutureBiFunction fn) {
+    public static void handleFuture(CompletableFuture future, BiFunction fn) {
         // The stage returned by handle is dropped. fn still runs once the future settles,
         // receiving either the result or the exception, with the other null.
         future.handle(fn);
@@ -35,7 +35,7 @@ public final class PlatformUtils {
         future.complete(unit);
     }
 
-    public static void handleStage(CompletionStage stage, FutureBiFunction fn) {
+    public static void handleStage(CompletionStage stage, BiFunction fn) {
         stage.handle(fn);
     }
 
