@@ -470,6 +470,7 @@ public class CollageActivityTest {
         File file = (File) next.getSerializableExtra("file");
         assertEquals(new File(EditorConstants.PICTURES_DIR_PATH), file.getParentFile());
         assertTrue(file.getName().startsWith("PhotoCollage_") && file.getName().endsWith(".png"));
+        assertTrue(org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().contains(file.getAbsolutePath()));
         Bitmap saved = BitmapFactory.decodeStream(new java.io.FileInputStream(file));
         assertEquals(1920, Math.max(saved.getWidth(), saved.getHeight()));
         assertEquals(COLORS[0], saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 2));
