@@ -10,7 +10,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.bramerel.collageimagemaker.function.MainActivity;
 import com.bramerel.collageimagemaker.function.SplashActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import java.time.Duration;
 
 /**
  * The README's start command (mvn -B test -Dtest=StartApp): starts the app as the launcher does,
- * follows each screen it opens and writes a PNG of each one under target/screens/. Its name keeps
+ * follows each screen it opens (tapping through the intro) up to Home and writes a PNG of each one under target/screens/. Its name keeps
  * it out of the test suite, whose LaunchFlowTest checks the same path.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,8 @@ public class StartApp {
     public void start() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        // A device creates the manifest's providers at process start; Robolectric only on first use.
+        Robolectric.setupContentProvider(TedPermissionProvider.class, "com.bramerel.collageimagemaker.tedpermissionprovider");
         File dir = new File("target/screens");
         dir.mkdirs();
         int count = 0;
@@ -45,12 +49,21 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             idle(2000);
             screenshot(activity, new File(dir, ++count + "-" + type.getSimpleName() + ".png"));
-            // The splash leaves after 100 ticks of its progress loop (9 s); other screens wait for
-            // the user.
+            // The splash leaves after 100 ticks of its progress loop (9 s); the intro waits for the
+            // user, who taps its button through the pages; Home is the last screen followed.
             idle(12000);
+            View next = activity.findViewById(R.id.btnContinue);
+            for (int page = 0; page < 3 && next != null
+                    && shadowOf(activity).peekNextStartedActivity() == null; page++) {
+                next.performClick();
+                idle(1000);
+            }
             intent = shadowOf(activity).getNextStartedActivity();
+            if (activity instanceof MainActivity) {
+                intent = null;
+            }
         }
-        assertTrue(count >= 2);
+        assertTrue(count >= 3);
     }
 
     private static void idle(long millis) {
