@@ -39,7 +39,11 @@ public final class ShellTestSupport {
         dexter.setAccessible(true);
         dexter.set(null, null);
         ClickDebounce.reset();
-        // A device creates the manifest's providers at process start; Robolectric only on first use.
+        createManifestProviders();
+    }
+
+    /** A device creates the manifest's providers at process start; Robolectric only on first use. */
+    public static void createManifestProviders() {
         Robolectric.setupContentProvider(TedPermissionProvider.class, "com.bramerel.collageimagemaker.tedpermissionprovider");
     }
 

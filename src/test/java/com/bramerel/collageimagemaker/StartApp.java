@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.bramerel.collageimagemaker.function.MainActivity;
 import com.bramerel.collageimagemaker.function.SplashActivity;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +37,7 @@ public class StartApp {
     public void start() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        // A device creates the manifest's providers at process start; Robolectric only on first use.
-        Robolectric.setupContentProvider(TedPermissionProvider.class, "com.bramerel.collageimagemaker.tedpermissionprovider");
+        ShellTestSupport.createManifestProviders();
         File dir = new File("target/screens");
         dir.mkdirs();
         int count = 0;

@@ -8,18 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -31,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.FinalActivity;
+import com.bramerel.collageimagemaker.function.choosephoto.TestMediaStore;
 import com.bramerel.collageimagemaker.function.editing.text.TextActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -69,56 +64,14 @@ import unnamed.TextInfo;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagazineActivityTest {
     static final int FRAME_1 = 0xFFC62828;
-    static Object[][] rows;
     File red, green, blue;
-
-    /** MediaStore's image table as the loader queries it. */
-    public static class FakeMediaStore extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] row : rows) {
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Before
     public void setUp() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        red = png(new File(context.getFilesDir(), "red.png"), Color.RED);
-        green = png(new File(context.getFilesDir(), "green.png"), Color.GREEN);
-        blue = png(new File(context.getFilesDir(), "blue.png"), Color.BLUE);
-        // _id, _data, bucket_id, bucket_display_name, orientation
-        rows = new Object[][]{{1, red.getPath(), 10, "Trips", 0}, {2, green.getPath(), 10, "Trips", 0},
-                {3, blue.getPath(), 20, "Pets", 0}};
-        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        TestMediaStore.install();
+        red = TestMediaStore.addPhoto(1, "Trips", 10, 60, 40, Color.RED);
+        green = TestMediaStore.addPhoto(2, "Trips", 10, 60, 40, Color.GREEN);
+        blue = TestMediaStore.addPhoto(3, "Pets", 20, 60, 40, Color.BLUE);
     }
 
     static File png(File file, int color) throws IOException {
