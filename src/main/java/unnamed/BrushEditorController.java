@@ -57,6 +57,7 @@ implements BrushViewChangeListener {
     public final void enableEraser() {
         BrushDrawer brushDrawer = this.brushView;
         if (brushDrawer != null) {
+            brushDrawer.setBrushDrawingMode(true);
             brushDrawer.isEraser = true;
             brushDrawer.mode = 4;
             brushDrawer.height.setStrokeWidth(brushDrawer.eraserSize);

@@ -361,11 +361,14 @@ public final class PhotoCell {
      * top-left and the resize icon at the bottom-right.
      */
     public void drawSelected(Canvas canvas, boolean selected, boolean snapped) {
-        RectF rect = mappedRect();
         if (shadow != null) {
-            int pad = (int) (Math.min(rect.width(), rect.height()) * 0.04f) + 4;
-            shadow.setBounds((int) rect.left - pad, (int) rect.top - pad, (int) rect.right + pad, (int) rect.bottom + pad);
+            // Under the photo's matrix, so the shadow turns with the photo.
+            int pad = (int) (Math.min(width, height) * 0.04f + 4 / getScale());
+            canvas.save();
+            canvas.concat(matrix);
+            shadow.setBounds(-pad, -pad, (int) width + pad, (int) height + pad);
             shadow.draw(canvas);
+            canvas.restore();
         }
         canvas.drawBitmap(bitmap, matrix, photoPaint);
         if (!selected) {

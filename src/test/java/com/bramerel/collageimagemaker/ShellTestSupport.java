@@ -7,6 +7,10 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
 import butterknife.internal.ClickDebounce;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
@@ -35,16 +39,29 @@ public final class ShellTestSupport {
     public static void resetProcessState() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceStore.instances.put("MySharedPreference", new PreferenceStore(app, "MySharedPreference"));
-        Field dexter = Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
+        setField(Dexter.class, null, "instance", null);
         ClickDebounce.reset();
+        // androidx.startup initializes once a process, and the process lifecycle starts with no
+        // activity started: both begin anew for this test's application.
+        setField(AppInitializer.class, null, "sInstance", null);
+        Object processLifecycle = ProcessLifecycleOwner.get();
+        setField(ProcessLifecycleOwner.class, processLifecycle, "startedCounter", 0);
+        setField(ProcessLifecycleOwner.class, processLifecycle, "resumedCounter", 0);
+        setField(ProcessLifecycleOwner.class, processLifecycle, "pauseSent", true);
+        setField(ProcessLifecycleOwner.class, processLifecycle, "stopSent", true);
         createManifestProviders();
+    }
+
+    static void setField(Class<?> type, Object target, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     /** A device creates the manifest's providers at process start; Robolectric only on first use. */
     public static void createManifestProviders() {
         Robolectric.setupContentProvider(TedPermissionProvider.class, "com.bramerel.collageimagemaker.tedpermissionprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.bramerel.collageimagemaker.androidx-startup");
     }
 
     public static void setOnline(boolean online) {

@@ -30,6 +30,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.collageimagemaker.R;
+import com.bramerel.collageimagemaker.function.appview.brush.PhotoEditorViewTest;
 import com.bramerel.collageimagemaker.function.choosephoto.ChoosePhotoActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -477,6 +478,30 @@ public class CollageActivityTest {
     }
 
     @Test
+    public void brushTabDrawsTheEraserWipesAndLeavingTheTabStopsDrawing() throws IOException {
+        CollageActivity activity = open(2, 1);
+        click(activity, R.id.layoutBrush);
+        PhotoEditorViewTest.stroke(activity.stickerView, 40, 100, 200, 100);
+        Bitmap strokes = activity.photoEditorController.brushView.strokes;
+        assertEquals(activity.brushColor, strokes.getPixel(120, 100));
+
+        click(activity, R.id.btnBrush);
+        assertEquals(activity.getString(R.string.eraser), activity.tvBrushEraser.getText().toString());
+        PhotoEditorViewTest.stroke(activity.stickerView, 120, 40, 120, 160);
+        assertEquals(Color.TRANSPARENT, strokes.getPixel(120, 100));
+        assertEquals(activity.brushColor, strokes.getPixel(50, 100));
+
+        // Back to the brush, in the stored colour.
+        click(activity, R.id.btnBrush);
+        PhotoEditorViewTest.stroke(activity.stickerView, 40, 150, 200, 150);
+        assertEquals(activity.brushColor, strokes.getPixel(120, 150));
+
+        click(activity, R.id.layoutSpace);
+        PhotoEditorViewTest.stroke(activity.stickerView, 40, 200, 200, 200);
+        assertEquals(Color.TRANSPARENT, strokes.getPixel(120, 200));
+    }
+
+    @Test
     public void backClosesPanelThenPhotoBarThenAsksToLeave() throws IOException {
         CollageActivity activity = open(2, 1);
         click(activity, R.id.layoutSpace);
@@ -585,6 +610,21 @@ public class CollageActivityTest {
         assertEquals(other, slots(activity)[0].mappedRect());
         assertNotEquals(COLORS[0], activity.bitmapList.get(0).getPixel(1, 1));
         assertNotEquals(COLORS[0], activity.bitmapList.get(1).getPixel(1, 1));
+    }
+
+    @Test
+    public void freestyleShadowTurnsWithThePhoto() throws IOException {
+        CollageActivity activity = open(1, 2);
+        PhotoCell cell = slots(activity)[0];
+        cell.scaleBy(0.5f, 0.5f);
+        cell.rotate(45);
+        Bitmap shot = drawn(activity);
+        RectF box = cell.mappedRect();
+        int background = shot.getPixel(2, 2);
+        // Beside the turned photo but inside its upright box: no shadow there.
+        assertEquals(background, shot.getPixel((int) (box.left + box.width() / 4), (int) box.top + 3));
+        // Just past the photo's top corner the shadow darkens the background.
+        assertNotEquals(background, shot.getPixel((int) box.centerX(), (int) box.top - 2));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.bramerel.collageimagemaker.MyApplication;
 import com.bramerel.collageimagemaker.R;
@@ -16,6 +17,7 @@ import com.bramerel.collageimagemaker.ShellTestSupport;
 import com.bramerel.collageimagemaker.function.choosephoto.ChoosePhotoActivity;
 import com.bramerel.collageimagemaker.function.choosetemplate.ChooseTemplateActivity;
 import com.bramerel.collageimagemaker.function.myalbum.MyAlbumActivity;
+import com.bramerel.collageimagemaker.system.admanager.AppOpenAdResumeManager;
 import com.karumi.dexter.DexterActivity;
 
 import org.junit.Before;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +39,7 @@ import static com.bramerel.collageimagemaker.ShellTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,6 +120,7 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareAppSponsoredDialogAndBack() {
         startHome();
         Intent chooser = tap(R.id.layoutShareApp);
@@ -127,6 +133,13 @@ public class HomeTest {
         tap(R.id.layoutSponsored);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        idle(100);
+        for (int id : new int[]{R.id.btnCancelSponsored, R.id.btnInstallSponsored}) {
+            TextView button = dialog.findViewById(id);
+            // The button's word shows whole.
+            assertTrue(button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight()
+                    >= button.getPaint().measureText(button.getText().toString()));
+        }
         dialog.findViewById(R.id.btnInstallSponsored).performClick();
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
         dialog.findViewById(R.id.btnCancelSponsored).performClick();
@@ -140,6 +153,26 @@ public class HomeTest {
         drawer.closeDrawer(Gravity.START, false);
         main.onBackPressed();
         assertEquals(ExitActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void backFromTheBackgroundAsksForAnAppOpenAdAndHomeResumesWithoutOne() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        nextStarted();
+        idle(100);
+        AppOpenAdResumeManager manager = MyApplication.instance.appOpenAdResumeManager;
+        Object lastLoad = manager.loadCallback;
+        home.pause().stop();
+        // The process counts as in the background 700 ms after its last screen paused.
+        idle(1000);
+        home.restart().resume();
+        assertNotSame(lastLoad, manager.loadCallback);
+        idle(100);
+        assertFalse(manager.isLoading);
+        assertFalse(manager.isShowingAd);
+        assertNull(manager.appOpenAd);
+        assertNull(nextStarted());
+        assertEquals(Lifecycle.State.RESUMED, home.get().getLifecycle().getCurrentState());
     }
 
     @Test

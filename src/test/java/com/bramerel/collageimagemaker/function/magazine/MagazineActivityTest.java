@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.FinalActivity;
+import com.bramerel.collageimagemaker.function.appview.brush.PhotoEditorViewTest;
 import com.bramerel.collageimagemaker.function.choosephoto.TestMediaStore;
 import com.bramerel.collageimagemaker.function.editing.text.TextActivity;
 
@@ -276,8 +277,24 @@ public class MagazineActivityTest {
         row(activity.recyclerView, 1).itemView.performClick();
         assertEquals(activity.brushColor, activity.photoEditor.brushView.height.getColor());
         assertFalse(activity.brushColor == Color.parseColor(unnamed.ColorData.getColors().get(0)));
+        View drawer = activity.photoEditorView.getBrushDrawingView();
+        PhotoEditorViewTest.stroke(drawer, 20, 60, 200, 60);
+        Bitmap strokes = activity.photoEditor.brushView.strokes;
+        assertEquals(activity.brushColor, strokes.getPixel(110, 60));
+        idle();
         activity.findViewById(R.id.btnBrush).performClick();
         assertTrue(activity.photoEditor.brushView.isEraser);
+        PhotoEditorViewTest.stroke(drawer, 110, 20, 110, 100);
+        assertEquals(Color.TRANSPARENT, strokes.getPixel(110, 60));
+        assertEquals(activity.brushColor, strokes.getPixel(40, 60));
+        idle();
+        activity.findViewById(R.id.btnBrush).performClick();
+        PhotoEditorViewTest.stroke(drawer, 20, 120, 200, 120);
+        assertEquals(activity.brushColor, strokes.getPixel(110, 120));
+        // Leaving the Brush tab stops drawing.
+        idle();
+        activity.findViewById(R.id.layoutFilter).performClick();
+        assertFalse(PhotoEditorViewTest.stroke(drawer, 20, 160, 200, 160));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.bramerel.collageimagemaker.function.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +21,7 @@ import android.widget.FrameLayout;
 import com.bramerel.collageimagemaker.R;
 import com.bramerel.collageimagemaker.function.CropActivity;
 import com.bramerel.collageimagemaker.function.FinalActivity;
+import com.bramerel.collageimagemaker.function.appview.brush.PhotoEditorViewTest;
 import com.bramerel.collageimagemaker.function.choosephoto.ChoosePhotoActivity;
 import com.bramerel.collageimagemaker.function.editing.text.TextActivity;
 import com.bramerel.collageimagemaker.function.imageeffect.EffectActivity;
@@ -249,14 +252,22 @@ public class TemplateActivityTest {
         int brush = Color.parseColor(ColorData.getColors().get(2));
         assertEquals(brush, activity.brushColor);
         View drawer = activity.photoEditorView.getBrushDrawingView();
-        float y = 70 * activity.frameScale;
-        drawer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 80 * activity.frameScale, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 88 * activity.frameScale, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 96 * activity.frameScale, y, 0));
+        float scale = activity.frameScale;
+        PhotoEditorViewTest.stroke(drawer, 60 * scale, 70 * scale, 96 * scale, 70 * scale);
+        // The eraser wipes across the stroke; the brush then draws again in the stored colour.
+        click(R.id.btnBrush);
+        PhotoEditorViewTest.stroke(drawer, 88 * scale, 55 * scale, 88 * scale, 78 * scale);
+        click(R.id.btnBrush);
+        PhotoEditorViewTest.stroke(drawer, 60 * scale, 60 * scale, 96 * scale, 60 * scale);
 
         Bitmap saved = save();
         assertEquals(blue, at(saved, 50, 40));
-        assertEquals(brush, at(saved, 88, 70));
+        assertEquals(brush, at(saved, 66, 70));
+        assertNotEquals(brush, at(saved, 88, 70));
+        assertEquals(brush, at(saved, 80, 60));
+        // Closing the Brush tab stops drawing.
+        click(R.id.layoutBrush);
+        assertFalse(PhotoEditorViewTest.stroke(drawer, 60 * scale, 50 * scale, 96 * scale, 50 * scale));
     }
 
     @Test

@@ -28,10 +28,10 @@ import unnamed.ColorData;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditorViewTest {
-    public long time = 1000;
+    public static long time = 1000;
 
     /** Drags a finger from (x0, y0) to (x1, y1); says whether anything took the touch down. */
-    public boolean stroke(StickerView view, float x0, float y0, float x1, float y1) {
+    public static boolean stroke(View view, float x0, float y0, float x1, float y1) {
         boolean taken = true;
         for (int i = 0; i <= 8; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
