@@ -82,7 +82,8 @@ public class ChoosePhotoActivityTest {
     void start(int typemain) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePhotoActivity.class).putExtra("typemain", typemain);
         activity = Robolectric.buildActivity(ChoosePhotoActivity.class, intent).setup().get();
-        waitFor(() -> !activity.albums.isEmpty());
+        // displayItems is filled on the UI thread only when the load is done.
+        waitFor(() -> !activity.displayItems.isEmpty());
     }
 
     View row(int listId, int position) {
@@ -217,10 +218,10 @@ public class ChoosePhotoActivityTest {
 
         // Back from the settings with all photos allowed: the banner goes and the list reloads.
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        ArrayList<TreeNode> before = activity.albums;
+        List<Object> before = activity.displayItems;
         activity.onResume();
         assertEquals(View.GONE, activity.findViewById(R.id.layoutPermission).getVisibility());
-        waitFor(() -> activity.albums != before && !activity.albums.isEmpty());
+        waitFor(() -> activity.displayItems != before && !activity.displayItems.isEmpty());
         assertEquals(false, activity.reloadPending);
     }
 
