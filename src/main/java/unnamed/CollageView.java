@@ -968,7 +968,7 @@ public final class CollageView extends View {
                 if (actionMasked != 1) {
                     if (actionMasked != 2) {
                         if (actionMasked != 3) {
-                            if (actionMasked != 7) {
+                            if (actionMasked != 6) {
                                 return true;
                             }
 

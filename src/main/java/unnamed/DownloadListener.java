@@ -77,9 +77,12 @@ public final class DownloadListener implements FetchListener {
 
     public void onProgress(@NotNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         DownloadManager downloadManager = manager;
+        // With no known total (-1 or 0) the bar stays indeterminate, as the download began.
+        if (download.getTotal() <= 0) {
+            return;
+        }
         downloadManager.progressBar.setIndeterminate(false);
-        // Percent of total bytes: 512 of 2048 gives 25. With total 0 the float result is NaN or
-        // Infinity, which (int) turns into 0 or Integer.MAX_VALUE.
+        // Percent of total bytes: 512 of 2048 gives 25.
         float percent = (float) download.getDownloaded() * 100.0F / (float) download.getTotal();
         downloadManager.progressBar.setMax(100);
         downloadManager.progressBar.setProgress((int) percent);

@@ -1126,7 +1126,8 @@ public final class GlyphShapeBuilder extends CollageLayout2 {
             // Rows follow the same pairing. For example, y3 = 0.25 ends the top cells and y4 =
             // 0.255 starts cell 5, which is an 8 px gutter at height 1600. The left group steps
             // down at y11 / y12 and the right group at y9 / y10, so no horizontal gutter crosses
-            // the full width. y13 = 0.905 has no partner and is used only by cells 15 and 16.
+            // the full width. y13 = 0.905 has no partner: cell 14 ends there and cells 15 and 16
+            // start there.
             final float y0 = height * 0.0f;
             // y1 and y2 split only the narrow column x8..x9 into cells 3 and 4. The wider cells 1
             // and 2 beside them run from y0 straight to y3.
@@ -1240,8 +1241,8 @@ public final class GlyphShapeBuilder extends CollageLayout2 {
             cells.add(new PointF[]{
                     new PointF(x10, y10),
                     new PointF(x13, y10),
-                    new PointF(x13, y14),
-                    new PointF(x10, y14),
+                    new PointF(x13, y13),
+                    new PointF(x10, y13),
             });
             // 15
             cells.add(new PointF[]{

@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
  */
 public final class TrackedGradientDrawable extends GradientDrawable {
     /**
-     * Until a setter runs, both getters return 0 whatever the drawable actually uses.
+     * Until a setter runs, the getters return the drawable's own starting values, opaque and
+     * square.
      */
-    public int alpha = 0;
+    public int alpha = 255;
     public float cornerRadius = 0.0f;
 
     @Override

@@ -84,6 +84,7 @@ public final class UnzipRunnable implements Runnable {
                 bufferedOutputStream.close();
                 // Nulled after closing so the error path does not close it again.
                 bufferedOutputStream = null;
+                target.getParentFile().mkdirs();
                 file.renameTo(target);
                 // Cleared so the error path does not delete a file that has already been moved.
                 file = null;
@@ -94,8 +95,9 @@ public final class UnzipRunnable implements Runnable {
             } catch (Exception unused) {
             }
         } catch (Exception e) {
-            // After an Exception, the partial temp file is deleted and the streams closed.
-            // Execution then falls through to delete the archive and report completion.
+            // After an Exception, the partial temp file is deleted and the streams closed. The
+            // partly extracted folder would pass for a downloaded template, so it is removed with
+            // the archive, and only the dialog is closed, as on a download error.
             e.printStackTrace();
             if (file != null) {
                 try {
@@ -111,7 +113,7 @@ public final class UnzipRunnable implements Runnable {
             }
             if (zipInputStream != null) {
                 try {
-                    zipInputStream.closeEntry();
+                    zipInputStream.close();
                 } catch (Exception unused) {
                 }
             }
@@ -121,6 +123,15 @@ public final class UnzipRunnable implements Runnable {
                 } catch (Exception unused) {
                 }
             }
+            FileUtils.delete(dirPath);
+            FileUtils.delete(downloadManager.filePath);
+            ((Activity) downloadManager.context).runOnUiThread(() -> {
+                Dialog dialog = downloadManager.dialog;
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            });
+            return;
         } catch (Throwable th) {
             // Throwables that are not Exceptions get the same cleanup but are rethrown, which
             // skips archive deletion and the finish callback.
@@ -138,7 +149,7 @@ public final class UnzipRunnable implements Runnable {
             }
             if (zipInputStream != null) {
                 try {
-                    zipInputStream.closeEntry();
+                    zipInputStream.close();
                 } catch (Exception unused) {
                 }
             }
@@ -150,7 +161,6 @@ public final class UnzipRunnable implements Runnable {
             }
             throw th;
         }
-        // The downloaded archive is removed even when extraction hit an Exception.
         FileUtils.delete(downloadManager.filePath);
         ((Activity) downloadManager.context).runOnUiThread(() -> {
 

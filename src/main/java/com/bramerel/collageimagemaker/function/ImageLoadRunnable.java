@@ -121,6 +121,7 @@ public final class ImageLoadRunnable implements Runnable {
             if (isScrapBook) o2.inMutable = true;
             Bitmap decoded =
                 BitmapFactory.decodeFileDescriptor(aFD.getFileDescriptor(), null, o2);
+            aFD.close();
             if (decoded != null) {
               Bitmap newBitmap = null;
               try {

@@ -210,6 +210,16 @@ public class CollageActivityTest {
     public void opensWithThePhotosDrawnInTheFirstLayoutAndItsLayoutList() throws IOException {
         CollageActivity activity = open(3, 1);
         assertEquals(3, activity.bitmapList.size());
+        // Each photo's file descriptor is closed once the photo is decoded.
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                String target = java.nio.file.Files.readSymbolicLink(fd.toPath()).toString();
+                for (File photo : MediaFiles.FILES) {
+                    assertNotEquals(photo.getCanonicalPath(), target);
+                }
+            } catch (java.nio.file.NoSuchFileException closedMeanwhile) {
+            }
+        }
         assertSame(activity.collageView.getParent(), activity.stickerView);
         assertEquals(CollageLayout2.LAYOUT_SETS[2].length, activity.collageView.shapeLayoutList.size());
         assertEquals(CollageLayout2.LAYOUT_SETS[2].length, activity.layoutAdapter.getItemCount());
@@ -569,6 +579,24 @@ public class CollageActivityTest {
         activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
+    /** One event of the fingers with the given ids, at x, y pairs in the same order. */
+    static void fingers(CollageActivity activity, int action, int[] ids, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = ids[i];
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        long now = SystemClock.uptimeMillis();
+        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, ids.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
     @Test
     public void freestylePhotoMovesTurnsAndIsDeletedByItsHandles() throws IOException {
         CollageActivity activity = open(3, 2);
@@ -585,6 +613,18 @@ public class CollageActivityTest {
         touch(activity, MotionEvent.ACTION_MOVE, start.centerX() + 30, start.centerY() + 20);
         touch(activity, MotionEvent.ACTION_UP, start.centerX() + 30, start.centerY() + 20);
         assertEquals(start.left + 30, cell.mappedRect().left, 0.5f);
+
+        // A second finger comes down and the first lifts: the drag goes on with the second one.
+        RectF before = cell.mappedRect();
+        float x = before.centerX();
+        float y = before.centerY();
+        touch(activity, MotionEvent.ACTION_DOWN, x, y);
+        fingers(activity, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), new int[]{0, 1}, x, y, x + 40, y);
+        fingers(activity, MotionEvent.ACTION_POINTER_UP, new int[]{0, 1}, x, y, x + 40, y);
+        fingers(activity, MotionEvent.ACTION_MOVE, new int[]{1}, x + 60, y + 10);
+        fingers(activity, MotionEvent.ACTION_UP, new int[]{1}, x + 60, y + 10);
+        assertEquals(before.left + 20, cell.mappedRect().left, 0.5f);
+        assertEquals(before.top + 10, cell.mappedRect().top, 0.5f);
 
         // Dragging the bottom-right handle outwards and round turns and enlarges the photo.
         float[] corner = {cell.width, cell.height};

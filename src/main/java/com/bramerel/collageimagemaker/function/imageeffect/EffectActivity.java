@@ -35,6 +35,8 @@ import com.bramerel.collageimagemaker.function.imageeffect.textures.TextureAdapt
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import me.drakeet.support.toast.ToastCompat;
 
@@ -93,6 +95,7 @@ public class EffectActivity extends BaseActivity
     @BindView(R.id.rvTexture)
     RecyclerView rvTexture;
     public List<BitmapEntry> effectItems;
+    private static final ExecutorService EFFECT_WORKER = Executors.newSingleThreadExecutor();
     public final Integer[] menuViewIds = {
             R.id.filter, R.id.frame, R.id.light, R.id.blur, R.id.texture
     };
@@ -261,14 +264,15 @@ public class EffectActivity extends BaseActivity
      * Rebuilds the preview from originalBitmap on a worker thread, applying blur, filter, frame,
      * light and texture in that order. Every call starts from a fresh mutable ARGB_8888 copy, so
      * effects never stack across calls. An index of 0 in the CellState means that effect is off.
+     * Calls run one after another on one worker, so the last choice is the one left shown.
      */
     public final void applyEffects(CellState cellState) {
-        new Thread(new Runnable() {
+        EFFECT_WORKER.execute(new Runnable() {
             @Override
             public void run() {
-                editedBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                Bitmap edited = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 if (cellState.blurRadius > 0) {
-                    editedBitmap = NativeStackBlur.process(editedBitmap, cellState.blurRadius);
+                    edited = NativeStackBlur.process(edited, cellState.blurRadius);
                 }
 
                 if (cellState.filterIndex != 0) {
@@ -276,15 +280,14 @@ public class EffectActivity extends BaseActivity
                     // filter, so index 3 reads list entry 2.
                     FilterChain filterChain = (FilterChain) ColorData.getFilterList(getApplicationContext())
                             .get(cellState.filterIndex - 1);
-                    editedBitmap = filterChain.applyFilters(editedBitmap);
+                    edited = filterChain.applyFilters(edited);
                 }
 
                 // Frame: stretch the frame image over the whole bitmap
                 int frameIndex = cellState.frameIndex;
                 if (frameIndex != 0) {
-                    Bitmap target = editedBitmap;
-                    // Frame decoding and drawing hold the activity's monitor, so concurrent
-                    // applyEffects threads draw frames one at a time.
+                    Bitmap target = edited;
+                    // Frame decoding and drawing hold the activity's monitor.
                     synchronized (EffectActivity.this) {
                         // Frames are drawn only for indexes below 25. Larger indexes leave the
                         // image unframed.
@@ -360,7 +363,7 @@ public class EffectActivity extends BaseActivity
                 }
 
                 if (lightIndex != 0) {
-                    Bitmap target = editedBitmap;
+                    Bitmap target = edited;
                     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint.setFilterBitmap(true);
                     // An alpha of 130 out of 255 draws the light at about 51% strength.
@@ -377,13 +380,13 @@ public class EffectActivity extends BaseActivity
                     Canvas canvas = new Canvas(target);
                     matrix.postScale(scaleX, scaleY);
                     canvas.drawBitmap(lightBitmap, matrix, paint);
-                    editedBitmap = target;
+                    edited = target;
                 }
 
                 // Texture: blend mode depends on the texture
                 int textureIndex = cellState.textureIndex;
                 if (textureIndex != 0) {
-                    Bitmap target = editedBitmap;
+                    Bitmap target = edited;
                     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     PorterDuff.Mode mode = PorterDuff.Mode.SCREEN;
                     // A table value of 1 selects MULTIPLY and 2 selects OVERLAY. Any other value
@@ -415,15 +418,17 @@ public class EffectActivity extends BaseActivity
                     }
                 }
                 // The ImageView may only be touched on the main thread, so the result is posted
-                // back to it.
+                // back to it, and only there becomes editedBitmap.
+                final Bitmap result = edited;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ivViewEffect.setImageBitmap(editedBitmap);
+                        editedBitmap = result;
+                        ivViewEffect.setImageBitmap(result);
                     }
                 });
             }
-        }).start();
+        });
     }
 
     /**

@@ -57,6 +57,7 @@ import com.bramerel.collageimagemaker.function.stickers.StickerActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -482,7 +483,9 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             String sticker = (String) event.value;
             try {
                 setStickerBordersVisible(true);
-                Drawable d = Drawable.createFromStream(getAssets().open(sticker), null);
+                InputStream stream = getAssets().open(sticker);
+                Drawable d = Drawable.createFromStream(stream, null);
+                stream.close();
                 stickerView.addSticker(new DrawableSticker(d));
             } catch (IOException e) {
                 e.printStackTrace();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -57,7 +59,11 @@ public class PhotoAdapter extends BaseRecyclerAdapter<MediaItem> {
                 @Override
                 public void onClick(View v) {
                     // getLayoutPosition() returns RecyclerView.NO_POSITION (-1) while the holder
-                    // has no layout position, for example during a pending relayout.
+                    // has no layout position, for example during a pending relayout. Such a tap
+                    // is ignored.
+                    if (getLayoutPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MediaItem item = getItem(getLayoutPosition());
                     MagazineActivity activity = (MagazineActivity) listener;
                     activity.imagePath = item.getPath();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -63,7 +65,11 @@ public class SampleAdapter extends BaseRecyclerAdapter<Integer> {
                 public void onClick(View v) {
                     // The same position indexes MagazineTemplates.frames. dataList order must
                     // therefore match that array, and a list longer than the array throws
-                    // ArrayIndexOutOfBoundsException when a row past its end is clicked.
+                    // ArrayIndexOutOfBoundsException when a row past its end is clicked. A tap
+                    // before the row has a layout position is ignored.
+                    if (getLayoutPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     selectedPosition = getLayoutPosition();
                     ((MagazineActivity) listener).imageFrame.setImageResource(MagazineTemplates.frames[getLayoutPosition()]);
                     // A full refresh, so the previously selected row also rebinds and hides its

@@ -74,12 +74,13 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     }
 
     /**
-     * Cleared when any activity is destroyed, even one that is not current, so this can be null
-     * while another screen is visible.
+     * Cleared when the current activity is destroyed; another screen finishing leaves it.
      */
     @Override
     public final void onActivityDestroyed(@NonNull Activity activity) {
-        this.currentActivity = null;
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override

@@ -126,6 +126,25 @@ public class EffectActivityTest {
     }
 
     @Test
+    public void aQuickSecondChoiceIsTheOneLeftShown() throws InterruptedException {
+        click(R.id.layoutLight);
+        RecyclerView list = activity.findViewById(R.id.rvLight);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 100);
+        Bitmap before = shown();
+        View none = list.findViewHolderForAdapterPosition(0).itemView;
+        // Light 1 takes longer to build than no light, which is picked before light 1 is shown.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        none.performClick();
+        waitForPreview(before);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().sameAs(activity.originalBitmap));
+        assertTrue(activity.editedBitmap.sameAs(activity.originalBitmap));
+    }
+
+    @Test
     public void barBackDropsTheChoiceAndResetRestoresTheOriginal() {
         Bitmap lit = pick(R.id.layoutLight, R.id.rvLight, 1);
         assertFalse(lit.sameAs(activity.originalBitmap));

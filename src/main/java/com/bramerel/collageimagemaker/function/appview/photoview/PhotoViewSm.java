@@ -574,8 +574,10 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         }
         suppMatrix.postTranslate(dx, dy);
         invalidate();
-        // False means the move was clamped. FlingRunnable stops on that.
-        return dx == requestedX && dy == requestedY;
+        // False means the move was clamped. FlingRunnable stops on that. An axis that fits in the
+        // view cannot move, so it does not count as clamped.
+        return (dx == requestedX || rectF.right - rectF.left <= width)
+                && (dy == requestedY || rectF.bottom - rectF.top <= height);
     }
 
     public Bitmap getCroppedPhoto() {
@@ -706,6 +708,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         if (scaleDetector == null || gestureDetector == null) {
             return true;
         }
+        scaleDetector.onTouchEvent(motionEvent);
         gestureDetector.onTouchEvent(motionEvent);
         switch (motionEvent.getAction()) {
             // Action 1 is ACTION_UP and 3 is ACTION_CANCEL. A running fling settles the image
