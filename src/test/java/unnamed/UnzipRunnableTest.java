@@ -20,6 +20,19 @@ import java.util.zip.ZipOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class UnzipRunnableTest {
 
+    /** Unzips the downloaded template's archive as the download's completion does; true if it reported done. */
+    static boolean unzip(Activity activity, File zip, String name) {
+        DownloadManager manager = new DownloadManager(activity);
+        manager.item = new TemplateItem();
+        manager.item.name = name;
+        manager.filePath = zip.getPath();
+        boolean[] finished = {false};
+        manager.callback = () -> finished[0] = true;
+        new UnzipRunnable(manager.listener).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        return finished[0];
+    }
+
     @Test
     public void entryThatEscapesTheFolderIsNotWritten() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -32,19 +45,12 @@ public class UnzipRunnableTest {
                 out.closeEntry();
             }
         }
-        DownloadManager manager = new DownloadManager(activity);
-        manager.item = new TemplateItem();
-        manager.item.name = "T";
-        manager.filePath = zip.getPath();
-        boolean[] finished = {false};
-        manager.callback = () -> finished[0] = true;
-        new UnzipRunnable(manager.listener).run();
-        shadowOf(Looper.getMainLooper()).idle();
+        boolean finished = unzip(activity, zip, "T");
         assertTrue(new File(cache, "t/frame.png").isFile());
         assertTrue(new File(cache, "t/masks/1.png").isFile());
         assertFalse(new File(cache, "escaped.png").exists());
         assertFalse(zip.exists());
-        assertTrue(finished[0]);
+        assertTrue(finished);
     }
 
     @Test
@@ -67,15 +73,8 @@ public class UnzipRunnableTest {
         try (FileOutputStream out = new FileOutputStream(zip)) {
             out.write(bytes.toByteArray(), 0, 30000);
         }
-        DownloadManager manager = new DownloadManager(activity);
-        manager.item = new TemplateItem();
-        manager.item.name = "Cut";
-        manager.filePath = zip.getPath();
-        boolean[] finished = {false};
-        manager.callback = () -> finished[0] = true;
-        new UnzipRunnable(manager.listener).run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(finished[0]);
+        boolean finished = unzip(activity, zip, "Cut");
+        assertFalse(finished);
         assertFalse(new File(cache, "cut").exists());
         assertFalse(zip.exists());
     }

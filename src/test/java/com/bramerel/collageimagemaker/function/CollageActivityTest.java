@@ -30,6 +30,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.collageimagemaker.R;
+import com.bramerel.collageimagemaker.TouchEvents;
 import com.bramerel.collageimagemaker.function.appview.brush.PhotoEditorViewTest;
 import com.bramerel.collageimagemaker.function.choosephoto.ChoosePhotoActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -546,28 +547,14 @@ public class CollageActivityTest {
     /** Two fingers on a horizontal line through (x, y), moved from span `from` to span `to`. */
     static void pinch(CollageActivity activity, float x, float y, float from, float to) {
         long down = SystemClock.uptimeMillis();
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
-        for (int i = 0; i < 2; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-        }
         activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - from / 2, y, 0));
         for (int step = 0; step <= 10; step++) {
             float span = from + (to - from) * step / 10f;
-            MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
-            for (int i = 0; i < 2; i++) {
-                coords[i] = new MotionEvent.PointerCoords();
-                coords[i].x = x + (i == 0 ? -span / 2 : span / 2);
-                coords[i].y = y;
-                coords[i].pressure = 1;
-                coords[i].size = 1;
-            }
             int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
-            activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+            activity.stickerView.dispatchTouchEvent(TouchEvents.fingers(down, down + 20 * step, action, x - span / 2, y, x + span / 2, y));
             if (step == 10) {
                 action = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-                activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+                activity.stickerView.dispatchTouchEvent(TouchEvents.fingers(down, down + 220, action, x - span / 2, y, x + span / 2, y));
             }
         }
         activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 240, MotionEvent.ACTION_UP, x - to / 2, y, 0));
@@ -581,20 +568,8 @@ public class CollageActivityTest {
 
     /** One event of the fingers with the given ids, at x, y pairs in the same order. */
     static void fingers(CollageActivity activity, int action, int[] ids, float... xy) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = ids[i];
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-            coords[i].pressure = 1;
-            coords[i].size = 1;
-        }
         long now = SystemClock.uptimeMillis();
-        activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, ids.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        activity.stickerView.dispatchTouchEvent(TouchEvents.fingers(now, now, action, ids, xy));
     }
 
     @Test

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.collageimagemaker.R;
+import com.bramerel.collageimagemaker.TouchEvents;
 import com.bramerel.collageimagemaker.function.FinalActivity;
 import com.bramerel.collageimagemaker.function.appview.brush.PhotoEditorViewTest;
 import com.bramerel.collageimagemaker.function.choosephoto.TestMediaStore;
@@ -168,21 +169,8 @@ public class MagazineActivityTest {
     }
 
     static MotionEvent touch(int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-            coords[i].pressure = 1f;
-            coords[i].size = 1f;
-        }
         long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, count, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        return TouchEvents.fingers(now, now, action, xy);
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.bramerel.collageimagemaker.TouchEvents;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,37 +43,21 @@ public class PhotoViewSmTest {
         return rect;
     }
 
-    static void touch(PhotoViewSm view, long down, long time, int action, float[]... points) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[points.length];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[points.length];
-        for (int i = 0; i < points.length; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = points[i][0];
-            coords[i].y = points[i][1];
-            coords[i].pressure = 1;
-            coords[i].size = 1;
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, points.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-    }
-
     @Test
     public void pinchZoomsThePhoto() {
         PhotoViewSm view = show(400, 800, 400);
         float fitted = view.getScale();
         long down = SystemClock.uptimeMillis();
-        touch(view, down, down, MotionEvent.ACTION_DOWN, new float[]{100, 200});
-        touch(view, down, down + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
-                new float[]{100, 200}, new float[]{300, 200});
+        view.dispatchTouchEvent(TouchEvents.fingers(down, down, MotionEvent.ACTION_DOWN, 100, 200));
+        view.dispatchTouchEvent(TouchEvents.fingers(down, down + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                100, 200, 300, 200));
         for (int step = 1; step <= 10; step++) {
-            touch(view, down, down + 10 + 20 * step, MotionEvent.ACTION_MOVE,
-                    new float[]{100 - 8 * step, 200}, new float[]{300 + 8 * step, 200});
+            view.dispatchTouchEvent(TouchEvents.fingers(down, down + 10 + 20 * step, MotionEvent.ACTION_MOVE,
+                    100 - 8 * step, 200, 300 + 8 * step, 200));
         }
-        touch(view, down, down + 230, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
-                new float[]{20, 200}, new float[]{380, 200});
-        touch(view, down, down + 240, MotionEvent.ACTION_UP, new float[]{20, 200});
+        view.dispatchTouchEvent(TouchEvents.fingers(down, down + 230, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                20, 200, 380, 200));
+        view.dispatchTouchEvent(TouchEvents.fingers(down, down + 240, MotionEvent.ACTION_UP, 20, 200));
         shadowOf(Looper.getMainLooper()).idle();
         // Span 200 to 360; the detector starts once the span has grown past its slop.
         assertTrue(view.getScale() > fitted * 1.4f);
@@ -84,11 +70,11 @@ public class PhotoViewSmTest {
         view.zoomTo(1, 100, 100);
         assertEquals(-100f, shown(view).left, 0.5f);
         long down = SystemClock.uptimeMillis();
-        touch(view, down, down, MotionEvent.ACTION_DOWN, new float[]{150, 100});
+        view.dispatchTouchEvent(TouchEvents.fingers(down, down, MotionEvent.ACTION_DOWN, 150, 100));
         for (int step = 1; step <= 3; step++) {
-            touch(view, down, down + 5 * step, MotionEvent.ACTION_MOVE, new float[]{150 - 8 * step, 100 + 2 * step});
+            view.dispatchTouchEvent(TouchEvents.fingers(down, down + 5 * step, MotionEvent.ACTION_MOVE, 150 - 8 * step, 100 + 2 * step));
         }
-        touch(view, down, down + 20, MotionEvent.ACTION_UP, new float[]{126, 106});
+        view.dispatchTouchEvent(TouchEvents.fingers(down, down + 20, MotionEvent.ACTION_UP, 126, 106));
         assertTrue(view.flingTask.running);
         long end = System.currentTimeMillis() + 5000;
         while (view.flingTask.running && System.currentTimeMillis() < end) {
