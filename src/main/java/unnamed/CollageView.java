@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -186,7 +187,7 @@ public final class CollageView extends View {
         this.cornerRadius = 0.0F;
         this.currentCollageIndex = 0;
         this.shapeIndex = -1;
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.shapeLayoutList = new ArrayList<>();
         Matrix matrix = new Matrix();
         this.maskResIds = new int[]{R.drawable.mask_01, R.drawable.mask_02, R.drawable.mask_03, R.drawable.mask_04,
@@ -207,7 +208,7 @@ public final class CollageView extends View {
         this.leftRect = new RectF();
         this.rightRect = new RectF();
         this.bottomRect = new RectF();
-        this.backgroundPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.activePointerId = 1;
         this.lastPoint = new PointF();
         new Matrix();
@@ -224,12 +225,12 @@ public final class CollageView extends View {
         this.fillMode = 0;
         this.imageBounds = new Rect();
         this.maskBitmaps = new Bitmap[14];
-        this.borderPaint = new Paint(1);
+        this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.borderPaint.setColor(getResources().getColor(R.color.accent));
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setStrokeWidth(10.0F);
         this.cellSize = cellSize;
-        new Paint().setColor(-65536);
+        new Paint().setColor(Color.RED);
         matrix.reset();
         float left = cellSize * 0;
         float width = cellSize;
@@ -253,12 +254,12 @@ public final class CollageView extends View {
         this.gestureDetector = new GestureDetectorCompat(activity, new GestureListener());
         this.scaleDetector = new ScaleGestureDetector(activity, new ScaleListener());
         this.touchHelper = new MultiTouchHandler(touchCallback);
-        this.fillPaint = new Paint(1);
-        this.fillPaint.setColor(-1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.fillPaint.setColor(Color.WHITE);
         // Called last because it reads bitmapList, the icons, the shadow, maskResIds and cellSize
         // set above.
         buildLayouts(list.size(), cellSize);
-        this.backgroundPaint.setColor(-12303292);
+        this.backgroundPaint.setColor(Color.DKGRAY);
     }
 
     /**
@@ -905,7 +906,7 @@ public final class CollageView extends View {
             if (!previewMode) {
                 // The layer is sized in pre-scale units. Dividing by collageScale makes it cover
                 // the whole view after scaling, e.g. 1080 / 0.9 = 1200.
-                layerId = canvas.saveLayer(0.0F, 0.0F, (float) viewWidth / this.collageScale, (float) viewHeight / this.collageScale, (Paint) null, 31);
+                layerId = canvas.saveLayer(0.0F, 0.0F, (float) viewWidth / this.collageScale, (float) viewHeight / this.collageScale, (Paint) null, Canvas.ALL_SAVE_FLAG);
             } else {
                 layerId = 0;
             }
@@ -961,19 +962,19 @@ public final class CollageView extends View {
             int action = event.getAction();
             // The low byte holds the action; bits 8 to 15 hold the pointer index, per the
             // MotionEvent layout.
-            int actionMasked = action & 255;
+            int actionMasked = action & MotionEvent.ACTION_MASK;
             PointF mLastPoint = this.lastPoint;
 
-            if (actionMasked != 0) {
-                if (actionMasked != 1) {
-                    if (actionMasked != 2) {
-                        if (actionMasked != 3) {
-                            if (actionMasked != 6) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+                if (actionMasked != MotionEvent.ACTION_UP) {
+                    if (actionMasked != MotionEvent.ACTION_MOVE) {
+                        if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                            if (actionMasked != MotionEvent.ACTION_POINTER_UP) {
                                 return true;
                             }
 
                             this.touchDelta = 0.0F;
-                            int pointerIndex = (action & 0xff00) >> 8;
+                            int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                             // If that pointer is the active one, tracking moves to the other of
                             // the first two pointers. Its position becomes the last touch so the
                             // next move starts without a jump.
@@ -1289,8 +1290,8 @@ public final class CollageView extends View {
     public void setGradientPaint(int[] colors) {
         this.fillMode = 0;
         if (this.fillPaint == null) {
-            this.fillPaint = new Paint(1);
-            this.fillPaint.setColor(-1);
+            this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            this.fillPaint.setColor(Color.WHITE);
         }
 
         // A horizontal gradient over the view width at call time; it isn't recreated when the size
@@ -1307,15 +1308,15 @@ public final class CollageView extends View {
     public void setPatternPaint(int pattern) {
         this.fillMode = 0;
         if (this.fillPaint == null) {
-            this.fillPaint = new Paint(1);
-            this.fillPaint.setColor(-1);
+            this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            this.fillPaint.setColor(Color.WHITE);
         }
 
         // -1 means a plain fill. If decoding fails, fillMode is already 0 but the paint is left as
         // it was and no redraw is requested.
         if (pattern == -1) {
             this.fillPaint.setShader((Shader)null);
-            this.fillPaint.setColor(-1);
+            this.fillPaint.setColor(Color.WHITE);
             this.postInvalidate();
         } else {
             this.patternBitmap = BitmapFactory.decodeResource(this.getResources(), pattern);
@@ -1331,7 +1332,7 @@ public final class CollageView extends View {
     public void setPatternPaintColor(int color) {
         this.fillMode = 0;
         if (this.fillPaint == null) {
-            this.fillPaint = new Paint(1);
+            this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         }
 
         // The shader is cleared because it would otherwise paint over the color.
