@@ -293,7 +293,7 @@ public final class CollageView extends View {
         matrix.getValues(floatValues);
         double atan2 = Math.atan2(floatValues[Matrix.MSKEW_X], floatValues[Matrix.MSCALE_X]);
         // 57.2957... is 180 / pi, turning radians into degrees.
-        return (float) Math.round((atan2 * 57.29577951308232d));
+        return Math.round((atan2 * 57.29577951308232d));
     }
 
     /**
@@ -360,10 +360,10 @@ public final class CollageView extends View {
         float scaledWidth;
         float scaledHeight = baseHeight * width / baseWidth;
         if (scaledHeight < height) {
-            scaledWidth = (float) ((int) width);
+            scaledWidth = (int) width;
         } else {
-            scaledWidth = (float) ((int) baseWidth) * height / baseHeight;
-            scaledHeight = (float) ((int) height);
+            scaledWidth = (int) baseWidth * height / baseHeight;
+            scaledHeight = (int) height;
         }
 
         int left = (int) ((width - scaledWidth) / 2.0F);
@@ -437,10 +437,9 @@ public final class CollageView extends View {
      */
     public final void selectShapeAt(float tx, float ty, final boolean stage) {
         ArrayList<SlotAssignment> shapeLayoutList = this.shapeLayoutList;
-        boolean previewModeParam = this.previewMode;
         float[] values = this.matrixValues;
 
-        if (previewModeParam) {
+        if (this.previewMode) {
             CellState[] states = this.cellStates;
             try {
                 int cellCount = shapeLayoutList.get(this.currentCollageIndex).slots.length;
@@ -578,10 +577,10 @@ public final class CollageView extends View {
 
             // Apply the new padding to all the cells
             for (int i = 0; i < shapeLayoutList.get(index).slots.length; i++) {
-                ((SlotAssignment)shapeLayoutList.get(index)).slots[i].setPaddingScale(layoutScales.get(index) / 250f * padding, (float)this.cellSize * this.ratioWidth, (float)this.cellSize * this.ratioHeight);
+                shapeLayoutList.get(index).slots[i].setPaddingScale(layoutScales.get(index) / 250f * padding, this.cellSize * this.ratioWidth, this.cellSize * this.ratioHeight);
 
                 if (!this.previewMode) {
-                    PhotoCell cell = ((SlotAssignment)shapeLayoutList.get(index)).slots[i];
+                    PhotoCell cell = shapeLayoutList.get(index).slots[i];
                     // The larger of the width and height ratios is kept. Ratios of 0.5 and 0.25
                     // give fitScale 0.5, halved to 0.25 when the cell is locked.
                     float cellScale = cell.cellRect.width() / cell.width;
@@ -596,7 +595,7 @@ public final class CollageView extends View {
                     cell.fitScale = cellScale;
                     cell.refreshLayout();
 
-                    ((SlotAssignment)shapeLayoutList.get(index)).slots[i].updateBounds();
+                    shapeLayoutList.get(index).slots[i].updateBounds();
                 }
             }
 
@@ -615,13 +614,13 @@ public final class CollageView extends View {
         ArrayList<SlotAssignment> shapeLayoutList = this.shapeLayoutList;
 
         try {
-            Bitmap leftBitmap = ((SlotAssignment)shapeLayoutList.get(0)).slots[firstIndex].bitmap;
-            Bitmap rightBitmap = ((SlotAssignment)shapeLayoutList.get(0)).slots[secondIndex].bitmap;
+            Bitmap leftBitmap = shapeLayoutList.get(0).slots[firstIndex].bitmap;
+            Bitmap rightBitmap = shapeLayoutList.get(0).slots[secondIndex].bitmap;
 
             // Loop through all the shape layouts and replace the two cells' bitmaps for each
             for (int i = 0; i < shapeLayoutList.size(); i++) {
-                ((SlotAssignment)shapeLayoutList.get(i)).slots[firstIndex].setBitmap(rightBitmap, false);
-                ((SlotAssignment)shapeLayoutList.get(i)).slots[secondIndex].setBitmap(leftBitmap, false);
+                shapeLayoutList.get(i).slots[firstIndex].setBitmap(rightBitmap, false);
+                shapeLayoutList.get(i).slots[secondIndex].setBitmap(leftBitmap, false);
             }
 
             // Keep the first source bitmap while swapping
@@ -672,10 +671,7 @@ public final class CollageView extends View {
                     photoCell.offsetX = 0;
                     photoCell.offsetY = 0;
                     photoCell.updatePath();
-                    Path path = photoCell.path;
-                    float width = (float)0;
-                    float height = (float)0;
-                    path.offset(width, height);
+                    photoCell.path.offset(0, 0);
                     photoCell.overlay = null;
                     photoCell.initLayout(0, this.previewMode, true, cellWidth, cellHeight);
                 } else {
@@ -689,10 +685,7 @@ public final class CollageView extends View {
                         photoCell.offsetX = 0;
                         photoCell.offsetY = 0;
                         photoCell.updatePath();
-                        Path path = photoCell.path;
-                        float width = (float)0;
-                        float height = (float)0;
-                        path.offset(width, height);
+                        photoCell.path.offset(0, 0);
                         photoCell.overlay = null;
                         photoCell.initLayout(i2, this.previewMode, true, cellWidth, cellHeight);
                     }
@@ -715,7 +708,7 @@ public final class CollageView extends View {
             if (this.blurredBitmap != null) {
                 // The bounds depend on baseWidth and baseHeight, so they are recomputed for the
                 // current blurred bitmap.
-                this.computeImageBounds((float) this.blurredBitmap.getWidth(), (float) this.blurredBitmap.getHeight());
+                this.computeImageBounds(this.blurredBitmap.getWidth(), this.blurredBitmap.getHeight());
             }
 
             // Redraw this view with the new values
@@ -874,7 +867,7 @@ public final class CollageView extends View {
             RectF canvasRect = this.canvasRect;
             float origin = 0.0F;
             // Both sides derive from screen width: the height is screenWidth * ratioHeight.
-            canvasRect.set(origin, origin, origin + (float) ScreenUtils.getScreenWidth() * this.ratioWidth, origin + (float) ScreenUtils.getScreenWidth() * this.ratioHeight);
+            canvasRect.set(origin, origin, origin + ScreenUtils.getScreenWidth() * this.ratioWidth, origin + ScreenUtils.getScreenWidth() * this.ratioHeight);
             canvas.drawPaint(this.backgroundPaint);
             if (this.fillMode == 0) {
                 canvas.drawRect(this.canvasRect, this.fillPaint);
@@ -906,7 +899,7 @@ public final class CollageView extends View {
             if (!previewMode) {
                 // The layer is sized in pre-scale units. Dividing by collageScale makes it cover
                 // the whole view after scaling, e.g. 1080 / 0.9 = 1200.
-                layerId = canvas.saveLayer(0.0F, 0.0F, (float) viewWidth / this.collageScale, (float) viewHeight / this.collageScale, (Paint) null, Canvas.ALL_SAVE_FLAG);
+                layerId = canvas.saveLayer(0.0F, 0.0F, viewWidth / this.collageScale, viewHeight / this.collageScale, null, Canvas.ALL_SAVE_FLAG);
             } else {
                 layerId = 0;
             }
@@ -931,10 +924,10 @@ public final class CollageView extends View {
                 // hiding parts of cells dragged beyond the collage.
                 canvas.restore();
 
-                this.topRect.set(0.0F, (float)0, (float)canvas.getWidth(), this.canvasRect.top);
+                this.topRect.set(0.0F, 0, canvas.getWidth(), this.canvasRect.top);
                 this.leftRect.set(0.0F, this.canvasRect.top, this.canvasRect.left, this.canvasRect.bottom);
-                this.rightRect.set(this.canvasRect.right, this.canvasRect.top, (float)canvas.getWidth(), this.canvasRect.bottom);
-                this.bottomRect.set(0.0F, this.canvasRect.bottom, (float)canvas.getWidth(), (float)canvas.getHeight());
+                this.rightRect.set(this.canvasRect.right, this.canvasRect.top, canvas.getWidth(), this.canvasRect.bottom);
+                this.bottomRect.set(0.0F, this.canvasRect.bottom, canvas.getWidth(), canvas.getHeight());
                 canvas.drawRect(this.topRect, this.backgroundPaint);
                 canvas.drawRect(this.leftRect, this.backgroundPaint);
                 canvas.drawRect(this.rightRect, this.backgroundPaint);
@@ -1179,8 +1172,7 @@ public final class CollageView extends View {
                 float cellScale = cell.getScale();
                 RectF mRectF = cell.handleBounds;
                 float dx = localX - mRectF.right;
-                float bottom = mRectF.bottom;
-                float dy = localY - bottom;
+                float dy = localY - mRectF.bottom;
                 float radius = cell.handleRadius;
                 // The handle radius is in screen pixels but localX and localY are in cell space,
                 // so the squared radius is divided by the squared cell scale. With handleRadius 40
@@ -1258,9 +1250,9 @@ public final class CollageView extends View {
 
         try {
             matrix.reset();
-            float scale = 1.0F - (float)size / 200.0F;
+            float scale = 1.0F - size / 200.0F;
             this.collageScale = scale;
-            matrix.postScale(scale, scale, ((float)ScreenUtils.getScreenWidth() * this.ratioWidth + 0) / 2.0F, ((float)ScreenUtils.getScreenWidth() * this.ratioHeight + 0) / 2.0F);
+            matrix.postScale(scale, scale, (ScreenUtils.getScreenWidth() * this.ratioWidth + 0) / 2.0F, (ScreenUtils.getScreenWidth() * this.ratioHeight + 0) / 2.0F);
             this.invalidate();
         } catch (Exception exp) {
             exp.printStackTrace();
@@ -1296,7 +1288,7 @@ public final class CollageView extends View {
 
         // A horizontal gradient over the view width at call time; it isn't recreated when the size
         // changes.
-        LinearGradient shader = new LinearGradient(0.0F, 0.0F, (float)this.getWidth(), 0.0F, colors, (float[])null, Shader.TileMode.CLAMP);
+        LinearGradient shader = new LinearGradient(0.0F, 0.0F, this.getWidth(), 0.0F, colors, (float[])null, Shader.TileMode.CLAMP);
         this.fillPaint.setShader(shader);
         this.postInvalidate();
     }
@@ -1315,7 +1307,7 @@ public final class CollageView extends View {
         // -1 means a plain fill. If decoding fails, fillMode is already 0 but the paint is left as
         // it was and no redraw is requested.
         if (pattern == -1) {
-            this.fillPaint.setShader((Shader)null);
+            this.fillPaint.setShader(null);
             this.fillPaint.setColor(Color.WHITE);
             this.postInvalidate();
         } else {
@@ -1336,7 +1328,7 @@ public final class CollageView extends View {
         }
 
         // The shader is cleared because it would otherwise paint over the color.
-        this.fillPaint.setShader((Shader)null);
+        this.fillPaint.setShader(null);
         this.fillPaint.setColor(color);
         this.postInvalidate();
     }
