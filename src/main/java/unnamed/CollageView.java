@@ -676,9 +676,9 @@ public final class CollageView extends View {
                     photoCell.initLayout(0, this.previewMode, true, cellWidth, cellHeight);
                 } else {
                     // Lay out every cell of this layout
-                    for (int i2 = 0; i2 < cellCount; i2++) {
-                        photoCell = slotAssignments.get(i).slots[i2];
-                        cellPoints = (PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(i)).cells.get(i2);
+                    for (int j = 0; j < cellCount; j++) {
+                        photoCell = slotAssignments.get(i).slots[j];
+                        cellPoints = (PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(i)).cells.get(j);
                         int cellWidth = (int) (ratio.x * imageSize);
                         int cellHeight = (int) (ratio.y * imageSize);
                         photoCell.points = cellPoints;
@@ -687,7 +687,7 @@ public final class CollageView extends View {
                         photoCell.updatePath();
                         photoCell.path.offset(0, 0);
                         photoCell.overlay = null;
-                        photoCell.initLayout(i2, this.previewMode, true, cellWidth, cellHeight);
+                        photoCell.initLayout(j, this.previewMode, true, cellWidth, cellHeight);
                     }
                 }
 
@@ -697,8 +697,8 @@ public final class CollageView extends View {
                 // Apply scaling based on the padding
                 this.applyPadding(paddingDistance, i);
                 if (!previewMode) {
-                    for (int i4 = 0; i4 < slotAssignments.get(i).slots.length; i4++) {
-                        slotAssignments.get(i).slots[i4].setSpacing(paddingDistance > 0 ? this.previewMode ? 10 : 1 : 1);
+                    for (int j = 0; j < slotAssignments.get(i).slots.length; j++) {
+                        slotAssignments.get(i).slots[j].setSpacing(paddingDistance > 0 ? this.previewMode ? 10 : 1 : 1);
                     }
                 }
             }
@@ -735,15 +735,15 @@ public final class CollageView extends View {
             int cellsPerLayout = ((PuzzleCells) layoutBuilder.layouts.get(0)).cells.size();
             Iterator maskIterator;
             MaskResource maskResource;
-            boolean isExist;
+            boolean hasMask;
             int maskResId;
 
             int idx;
             for (idx = 0; idx < layoutBuilder.layouts.size(); ++idx) {
-                PhotoCell[] tmpPhotoCellArray = new PhotoCell[cellsPerLayout];
+                PhotoCell[] slots = new PhotoCell[cellsPerLayout];
 
                 for (int i = 0; i < cellCount; ++i) {
-                    isExist = false;
+                    hasMask = false;
                     maskResId = 0;
 
                     if (((PuzzleCells) layoutBuilder.layouts.get(idx)).items != null && !((PuzzleCells) layoutBuilder.layouts.get(idx)).items.isEmpty()) {
@@ -754,19 +754,19 @@ public final class CollageView extends View {
                             // With no break, if several MaskResource entries share an index the
                             // last one wins.
                             if (i == maskResource.index) {
-                                isExist = true;
+                                hasMask = true;
                                 maskResId = maskResource.maskResId;
                             }
                         }
                     }
 
                     // Query for the shadow drawable state
-                    NinePatchDrawable devShadowDrawable = this.shadowDrawable;
-                    if (isExist) {
+                    NinePatchDrawable shadow = this.shadowDrawable;
+                    if (hasMask) {
                         int maskArrayIndex = -1;
-                        for (int i3 = 0; i3 < this.maskResIds.length; ++i3) {
-                            if (maskResId == this.maskResIds[i3]) {
-                                maskArrayIndex = i3;
+                        for (int j = 0; j < this.maskResIds.length; ++j) {
+                            if (maskResId == this.maskResIds[j]) {
+                                maskArrayIndex = j;
                                 break;
                             }
                         }
@@ -786,25 +786,25 @@ public final class CollageView extends View {
                             maskBitmap = this.maskBitmaps[maskArrayIndex];
                         }
                         // Create the cell with the available mask or no mask
-                        tmpPhotoCellArray[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(idx)).cells.get(i), bitmapList.get(i), maskBitmap, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
+                        slots[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(idx)).cells.get(i), bitmapList.get(i), maskBitmap, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
                         if (previewMode) {
-                            tmpPhotoCellArray[i].setShadow(devShadowDrawable);
+                            slots[i].setShadow(shadow);
                         }
                     } else {
-                        tmpPhotoCellArray[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(idx)).cells.get(i), bitmapList.get(i), (int[]) null, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
+                        slots[i] = new PhotoCell((PointF[]) ((PuzzleCells) layoutBuilder.layouts.get(idx)).cells.get(i), bitmapList.get(i), (int[]) null, previewMode, i, deleteIcon, resizeIcon, this.cellSize);
                         if (previewMode) {
-                            tmpPhotoCellArray[i].setShadow(devShadowDrawable);
+                            slots[i].setShadow(shadow);
                         }
                     }
                 }
 
                 // Store the lowest scale of this layout
-                layoutScalesList.add(minCellScale(tmpPhotoCellArray));
+                layoutScalesList.add(minCellScale(slots));
 
-                SlotAssignment slotAssignment = new SlotAssignment(tmpPhotoCellArray);
+                SlotAssignment slotAssignment = new SlotAssignment(slots);
                 int selectedIndex = ((PuzzleCells) layoutBuilder.layouts.get(idx)).selectedIndex;
                 // An out-of-range selectedIndex leaves the SlotAssignment default in place.
-                if (selectedIndex >= 0 && selectedIndex < tmpPhotoCellArray.length) {
+                if (selectedIndex >= 0 && selectedIndex < slots.length) {
                     slotAssignment.selectedIndex = selectedIndex;
                 }
 
@@ -850,11 +850,11 @@ public final class CollageView extends View {
      * decoded one. A resource that fails to decode throws here.
      */
     public final Bitmap loadMaskBitmap(int maskId) {
-        Bitmap tmpBitmap = BitmapFactory.decodeResource(this.getResources(), maskId);
-        Bitmap rebuiltBitmap = Bitmap.createBitmap(tmpBitmap.getWidth(), tmpBitmap.getHeight(), Bitmap.Config.ALPHA_8);
-        (new Canvas(rebuiltBitmap)).drawBitmap(tmpBitmap, 0.0F, 0.0F, null);
-        tmpBitmap.recycle();
-        return rebuiltBitmap;
+        Bitmap decoded = BitmapFactory.decodeResource(this.getResources(), maskId);
+        Bitmap alphaMask = Bitmap.createBitmap(decoded.getWidth(), decoded.getHeight(), Bitmap.Config.ALPHA_8);
+        (new Canvas(alphaMask)).drawBitmap(decoded, 0.0F, 0.0F, null);
+        decoded.recycle();
+        return alphaMask;
     }
 
     @Override
@@ -956,7 +956,6 @@ public final class CollageView extends View {
             // The low byte holds the action; bits 8 to 15 hold the pointer index, per the
             // MotionEvent layout.
             int actionMasked = action & MotionEvent.ACTION_MASK;
-            PointF mLastPoint = this.lastPoint;
 
             if (actionMasked != MotionEvent.ACTION_DOWN) {
                 if (actionMasked != MotionEvent.ACTION_UP) {
@@ -1014,20 +1013,20 @@ public final class CollageView extends View {
                             if (this.shapeIndex < 0) {
                                 return true;
                             } else {
-                                SlotAssignment mSlotAssignment;
-                                PhotoCell mPhotoCell;
+                                SlotAssignment slotAssignment;
+                                PhotoCell cell;
 
                                 if (this.previewMode && this.onRotateHandle) {
-                                    mSlotAssignment = ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex));
-                                    mPhotoCell = mSlotAssignment.slots[this.shapeIndex];
+                                    slotAssignment = ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex));
+                                    cell = slotAssignment.slots[this.shapeIndex];
 
                                     // Map the cell's center to screen coordinates to rotate around it
-                                    float centerX = mPhotoCell.width / 2;
-                                    float centerY = mPhotoCell.height / 2;
-                                    float[] center = mPhotoCell.touchPoints;
+                                    float centerX = cell.width / 2;
+                                    float centerY = cell.height / 2;
+                                    float[] center = cell.touchPoints;
                                     center[0] = centerX;
                                     center[1] = centerY;
-                                    mPhotoCell.matrix.mapPoints(center, center);
+                                    cell.matrix.mapPoints(center, center);
                                     this.rotationCenter = center;
 
                                     // Angle of the touch point around the rotation center
@@ -1080,34 +1079,34 @@ public final class CollageView extends View {
                                     float dx = touchX - this.rotationCenter[0];
                                     float dy = touchY - this.rotationCenter[1];
                                     float distance = (float) Math.sqrt(dy * dy + dx * dx);
-                                    float lastDx = mLastPoint.x - this.rotationCenter[0];
-                                    float lastDy = mLastPoint.y - this.rotationCenter[1];
+                                    float lastDx = this.lastPoint.x - this.rotationCenter[0];
+                                    float lastDy = this.lastPoint.y - this.rotationCenter[1];
                                     // Scaling is relative: the distance from the center now over
-                                    // the distance at mLastPoint. For example, 150 px now against
+                                    // the distance at lastPoint. For example, 150 px now against
                                     // 100 px before scales by 1.5.
                                     float scale = distance / (float) Math.sqrt(lastDy * lastDy + lastDx * lastDx);
                                     float currentScale = ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex)).slots[this.shapeIndex].getScale();
 
-                                    // Below minScale the cell may only grow. mLastPoint advances
+                                    // Below minScale the cell may only grow. lastPoint advances
                                     // only when a scale is applied, so a refused shrink keeps
                                     // measuring from the older point.
                                     if (currentScale >= this.minScale || (currentScale < this.minScale && scale > 1.0F)) {
                                         ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex)).slots[this.shapeIndex].scaleBy(scale, scale);
-                                        mLastPoint.set(touchX, touchY);
+                                        this.lastPoint.set(touchX, touchY);
                                     }
                                 } else {
-                                    mSlotAssignment = ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex));
-                                    mPhotoCell = mSlotAssignment.slots[this.shapeIndex];
+                                    slotAssignment = ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex));
+                                    cell = slotAssignment.slots[this.shapeIndex];
                                     // Drags translate by the change since the last event;
                                     // lastTouchX and lastTouchY are set on down and after every
                                     // move.
                                     float deltaX = touchX - this.lastTouchX;
                                     float deltaY = touchY - this.lastTouchY;
-                                    mPhotoCell.matrix.postTranslate(deltaX, deltaY);
+                                    cell.matrix.postTranslate(deltaX, deltaY);
 
                                     // Locked cells skip updateBounds.
-                                    if (!mPhotoCell.locked) {
-                                        mPhotoCell.updateBounds();
+                                    if (!cell.locked) {
+                                        cell.updateBounds();
                                     }
 
                                     this.lastTouchX = touchX;
@@ -1151,7 +1150,7 @@ public final class CollageView extends View {
             // the cell center so the first move measures rotation from here.
             if (this.previewMode && this.shapeIndex >= 0) {
                 // Check and see if we're using rotation handle on the currently selected cell
-                mLastPoint.set(touchX, touchY);
+                this.lastPoint.set(touchX, touchY);
                 PhotoCell cell = ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex)).slots[this.shapeIndex];
                 float centerX = cell.width / 2;
                 float centerY = cell.height / 2;
@@ -1170,9 +1169,9 @@ public final class CollageView extends View {
                 float localX = points[0];
                 float localY = points[1];
                 float cellScale = cell.getScale();
-                RectF mRectF = cell.handleBounds;
-                float dx = localX - mRectF.right;
-                float dy = localY - mRectF.bottom;
+                RectF handleBounds = cell.handleBounds;
+                float dx = localX - handleBounds.right;
+                float dy = localY - handleBounds.bottom;
                 float radius = cell.handleRadius;
                 // The handle radius is in screen pixels but localX and localY are in cell space,
                 // so the squared radius is divided by the squared cell scale. With handleRadius 40
@@ -1190,9 +1189,9 @@ public final class CollageView extends View {
                 localX = points[0];
                 localY = points[1];
                 cellScale = cell.getScale();
-                mRectF = cell.handleBounds;
-                dx = localX - mRectF.left;
-                dy = localY - mRectF.top;
+                handleBounds = cell.handleBounds;
+                dx = localX - handleBounds.left;
+                dy = localY - handleBounds.top;
                 radius = cell.handleRadius;
                 boolean nearDeleteHandle;
                 // This is the same test against the top-left corner of handleBounds. A hit sets
@@ -1313,8 +1312,8 @@ public final class CollageView extends View {
         } else {
             this.patternBitmap = BitmapFactory.decodeResource(this.getResources(), pattern);
             if (this.patternBitmap != null) {
-                Shader mBitmapShader = new BitmapShader(this.patternBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-                this.fillPaint.setShader(mBitmapShader);
+                Shader shader = new BitmapShader(this.patternBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                this.fillPaint.setShader(shader);
                 this.postInvalidate();
             }
         }
