@@ -263,14 +263,14 @@ public final class CollageView extends View {
     }
 
     /**
-     * Returns the lowest getScore over the cells. An empty array or a null element throws inside
-     * the try and yields 0.
+     * Returns the lowest getShortestSide over the cells. An empty array or a null element throws
+     * inside the try and yields 0.
      */
     public static float minCellScale (PhotoCell[] cells) {
         try {
-            float minScore = cells[0].getScore();
+            float minScore = cells[0].getShortestSide();
             for (int i = 0; i < cells.length; i++) {
-                float score = cells[i].getScore();
+                float score = cells[i].getShortestSide();
                 if (score < minScore) {
                     minScore = score;
                 }
@@ -414,7 +414,7 @@ public final class CollageView extends View {
                 return;
             }
 
-            ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex)).slots[this.shapeIndex].setSpacing(spacing);
+            ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex)).slots[this.shapeIndex].applyAction(spacing);
             this.invalidate();
         } catch (Exception exp) {
             exp.printStackTrace();
@@ -577,7 +577,7 @@ public final class CollageView extends View {
 
             // Apply the new padding to all the cells
             for (int i = 0; i < shapeLayoutList.get(index).slots.length; i++) {
-                shapeLayoutList.get(index).slots[i].setPaddingScale(layoutScales.get(index) / 250f * padding, this.cellSize * this.ratioWidth, this.cellSize * this.ratioHeight);
+                shapeLayoutList.get(index).slots[i].setInset(layoutScales.get(index) / 250f * padding, this.cellSize * this.ratioWidth, this.cellSize * this.ratioHeight);
 
                 if (!this.previewMode) {
                     PhotoCell cell = shapeLayoutList.get(index).slots[i];
@@ -698,7 +698,7 @@ public final class CollageView extends View {
                 this.applyPadding(paddingDistance, i);
                 if (!previewMode) {
                     for (int j = 0; j < slotAssignments.get(i).slots.length; j++) {
-                        slotAssignments.get(i).slots[j].setSpacing(paddingDistance > 0 ? this.previewMode ? 10 : 1 : 1);
+                        slotAssignments.get(i).slots[j].applyAction(paddingDistance > 0 ? this.previewMode ? 10 : 1 : 1);
                     }
                 }
             }
@@ -831,7 +831,7 @@ public final class CollageView extends View {
                         applyPadding(getResources().getInteger(R.integer.default_space_value), idx);
 
                         for (int i = 0; i < ((SlotAssignment) shapeLayoutList.get(idx)).slots.length; ++i) {
-                            ((SlotAssignment) shapeLayoutList.get(idx)).slots[i].setSpacing(1);
+                            ((SlotAssignment) shapeLayoutList.get(idx)).slots[i].applyAction(1);
                         }
 
                         ++idx;

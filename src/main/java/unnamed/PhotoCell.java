@@ -111,12 +111,12 @@ public final class PhotoCell {
             matrix.postTranslate(cellRect.centerX() - width * scale / 2f, cellRect.centerY() - height * scale / 2f);
             updateBounds();
         } else {
-            setSpacing(1);
+            applyAction(1);
         }
     }
 
     /** Shortest side of the unpadded cell, in pixels. */
-    public float getScore() {
+    public float getShortestSide() {
         RectF rect = new RectF();
         polygonPath(points, offsetX, offsetY).computeBounds(rect, true);
         return Math.min(rect.width(), rect.height());
@@ -126,7 +126,7 @@ public final class PhotoCell {
      * Insets the polygon by inset pixels on the collage border and half of it on inner edges, so
      * neighbouring cells end up inset pixels apart.
      */
-    public void setPaddingScale(float inset, float canvasW, float canvasH) {
+    public void setInset(float inset, float canvasW, float canvasH) {
         this.inset = inset;
         int n = points.length;
         float area = 0;
@@ -193,7 +193,7 @@ public final class PhotoCell {
             if (freestyle) {
                 initLayout(index, true, true, canvasSize, canvasSize);
             } else {
-                setSpacing(locked ? 0 : 1);
+                applyAction(locked ? 0 : 1);
             }
         }
         handleBounds.set(0, 0, width, height);
@@ -207,7 +207,7 @@ public final class PhotoCell {
      * Photo action: 0 fit inside (locked), 1 fill the cell (center crop), 2/3 rotate right/left,
      * 4/5 flip horizontally/vertically, 8/9 zoom in/out, 10-13 nudge left/right/up/down.
      */
-    public void setSpacing(int code) {
+    public void applyAction(int code) {
         float cx = freestyle ? mappedRect().centerX() : cellRect.centerX();
         float cy = freestyle ? mappedRect().centerY() : cellRect.centerY();
         float step = Math.max(4f, cellRect.width() / 20f);
