@@ -9,36 +9,36 @@ import java.util.ArrayList;
  */
 public final class TilePatternBuilder extends CollageLayout2 {
     /**
-     * i is the width and i2 the height, and every point lies in the rectangle from (0, 0) to (i,
-     * i2). A zero size collapses every cell to a single point.
+     * Every point lies in the rectangle from (0, 0) to (width, height). A zero size collapses
+     * every cell to a single point.
      */
-    public TilePatternBuilder(int i, int i2) {
+    public TilePatternBuilder(int width, int height) {
         this.layouts = new ArrayList<>();
         // left and top are 0 for any size; right and bottom are the full width and height.
-        float left = i * 0.0f;
-        float right = i * 1.0f;
-        float top = i2 * 0.0f;
-        float bottom = 1.0f * i2;
+        float left = width * 0.0f;
+        float right = width * 1.0f;
+        float top = height * 0.0f;
+        float bottom = 1.0f * height;
         // The fractions are rounded floats, so a third of 1080 gives 359.99996, not 360.
         // Neighbouring cells meet exactly because both build the shared edge from the same
         // variable. A separately computed value could leave edges that do not quite meet.
-        float xQuarter = i * 0.25f;
-        float xSevenTwentyFourths = i * 0.2916667f;
-        float xThird = i * 0.3333333f;
-        float xHalf = i * 0.5f;
+        float xQuarter = width * 0.25f;
+        float xSevenTwentyFourths = width * 0.2916667f;
+        float xThird = width * 0.3333333f;
+        float xHalf = width * 0.5f;
         // For 1080 by 1920: xSevenTwentyFourths is about 315, xSevenTwelfths about 630,
         // xThreeFifths 648, xElevenFifteenths about 792, yFiveTwelfths about 800.
-        float xSevenTwelfths = i * 0.5833333f;
-        float xThreeFifths = i * 0.6f;
-        float xTwoThirds = i * 0.6666667f;
-        float xElevenFifteenths = i * 0.7333333f;
-        float xThreeQuarters = i * 0.75f;
-        float yQuarter = i2 * 0.25f;
-        float yThird = i2 * 0.3333333f;
-        float yFiveTwelfths = i2 * 0.4166667f;
-        float yHalf = i2 * 0.5f;
-        float yTwoThirds = i2 * 0.6666667f;
-        float yThreeQuarters = i2 * 0.75f;
+        float xSevenTwelfths = width * 0.5833333f;
+        float xThreeFifths = width * 0.6f;
+        float xTwoThirds = width * 0.6666667f;
+        float xElevenFifteenths = width * 0.7333333f;
+        float xThreeQuarters = width * 0.75f;
+        float yQuarter = height * 0.25f;
+        float yThird = height * 0.3333333f;
+        float yFiveTwelfths = height * 0.4166667f;
+        float yHalf = height * 0.5f;
+        float yTwoThirds = height * 0.6666667f;
+        float yThreeQuarters = height * 0.75f;
 
         // Each PointF[] holds one cell's four corners, and corner order varies from cell to cell.
         ArrayList<PointF[]> cells = new ArrayList<>();
