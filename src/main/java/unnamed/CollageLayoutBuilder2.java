@@ -16,8 +16,8 @@ public final class CollageLayoutBuilder2 extends CollageLayout2 {
       ArrayList p5 = new ArrayList();
       // Every coordinate is a fraction of w or h, so one template fits any size; for w=1000,
       // 0.3333333F*w gives 333.3333 pixels.
-      float w = (float)wPixels;
-      float h = (float)hPixels;
+      float w = wPixels;
+      float h = hPixels;
       // Two halves split vertically at x = 0.5w.
       p5.add(new PointF[]{new PointF(0.0F * w, 1.0F * h), new PointF(0.5F * w, 1.0F * h), new PointF(0.5F * w, 0.0F * h), new PointF(0.0F * w, 0.0F * h)});
       p5.add(new PointF[]{new PointF(0.5F * w, 0.0F * h), new PointF(1.0F * w, 0.0F * h), new PointF(1.0F * w, 1.0F * h), new PointF(0.5F * w, 1.0F * h)});
@@ -34,11 +34,8 @@ public final class CollageLayoutBuilder2 extends CollageLayout2 {
       p7.add(new PointF[]{new PointF(0.4F * w, 0.0F * h), new PointF(1.0F * w, 0.0F * h), new PointF(1.0F * w, 1.0F * h), new PointF(0.4F * w, 1.0F * h)});
       PuzzleCells c6 = new PuzzleCells(p7);
       // Both cells get mask_13; the MaskResource index names the polygon it belongs to.
-      ArrayList mList = c6.items;
-      MaskResource firstMask = new MaskResource(0, R.drawable.mask_13);
-      mList.add(firstMask);
-      MaskResource secondMask = new MaskResource(1, R.drawable.mask_13);
-      mList.add(secondMask);
+      c6.items.add(new MaskResource(0, R.drawable.mask_13));
+      c6.items.add(new MaskResource(1, R.drawable.mask_13));
       c6.setSelectedIndex(1);
       ArrayList p8 = LayoutUtils.addLayout(this.layouts, c6);
       // A full-canvas cell with a second cell inset 13% on each side; for 1000 by 800 the inner
