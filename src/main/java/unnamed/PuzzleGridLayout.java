@@ -81,10 +81,10 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{
                 new PointF(0.6f * width, 0.8f * height), new PointF(1f * width, 0.8f * height),
                 new PointF(1f * width, 1f * height), new PointF(0.6f * width, 1f * height)});
-        PuzzleCells b1 = new PuzzleCells(pl);
+        PuzzleCells cellSet = new PuzzleCells(pl);
         // Cells for the next set are added to the list that addCells returns. The same hand-off
         // repeats after every set except the last.
-        pl = LayoutUtils.addCells(this.layouts, b1);
+        pl = LayoutUtils.addCells(this.layouts, cellSet);
         // Set 1 has four full-height columns. The column from 0 to 0.2 splits into three rows, 0.2
         // to 0.4 into four, 0.4 to 0.8 into six, and 0.8 to 1 into four, listed column by column.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(0.2f * width, 0f * height), new PointF(0.2f * width, 0.333f * height), new PointF(0f * width, 0.333f * height)});
@@ -106,8 +106,8 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.8f * width, 0.25f * height), new PointF(1f * width, 0.25f * height), new PointF(1f * width, 0.5f * height), new PointF(0.8f * width, 0.5f * height)});
         pl.add(new PointF[]{new PointF(0.8f * width, 0.5f * height), new PointF(1f * width, 0.5f * height), new PointF(1f * width, 0.75f * height), new PointF(0.8f * width, 0.75f * height)});
         pl.add(new PointF[]{new PointF(0.8f * width, 0.75f * height), new PointF(1f * width, 0.75f * height), new PointF(1f * width, 1f * height), new PointF(0.8f * width, 1f * height)});
-        b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.layouts, b1);
+        cellSet = new PuzzleCells(pl);
+        pl = LayoutUtils.addCells(this.layouts, cellSet);
         // Set 2 is a 4 by 5 grid of 0.25 by 0.2 cells with three merged pairs, so 20 - 3 = 17
         // cells.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(0.25f * width, 0f * height), new PointF(0.25f * width, 0.2f * height), new PointF(0f * width, 0.2f * height)});
@@ -131,8 +131,8 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.25f * width, 0.8f * height), new PointF(0.5f * width, 0.8f * height), new PointF(0.5f * width, 1f * height), new PointF(0.25f * width, 1f * height)});
         // The bottom-right cell is two columns wide, from 0.5 to 1.
         pl.add(new PointF[]{new PointF(0.5f * width, 0.8f * height), new PointF(1f * width, 0.8f * height), new PointF(1f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
-        b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.layouts, b1);
+        cellSet = new PuzzleCells(pl);
+        pl = LayoutUtils.addCells(this.layouts, cellSet);
         // Set 3 is a 3 by 3 frame of thirds. The corner blocks split into two rows, the
         // edge-middle blocks split into two columns, and the centre stays whole: 8 × 2 + 1 = 17.
         // Cells are listed block by block rather than row by row, so index 1 is the top-right
@@ -154,8 +154,8 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.666f * width, 0.833f * height), new PointF(1f * width, 0.833f * height), new PointF(1f * width, 1f * height), new PointF(0.666f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.333f * width, 0.666f * height), new PointF(0.5f * width, 0.666f * height), new PointF(0.5f * width, 1f * height), new PointF(0.333f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.5f * width, 0.666f * height), new PointF(0.666f * width, 0.666f * height), new PointF(0.666f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
-        b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.layouts, b1);
+        cellSet = new PuzzleCells(pl);
+        pl = LayoutUtils.addCells(this.layouts, cellSet);
         // Set 4 has five cells of 0.2 by 0.25 across the top and five across the bottom. Between
         // them sits a centre cell flanked by three rows on each side.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(0.2f * width, 0f * height), new PointF(0.2f * width, 0.25f * height), new PointF(0f * width, 0.25f * height)});
@@ -179,8 +179,8 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.4f * width, 0.75f * height), new PointF(0.6f * width, 0.75f * height), new PointF(0.6f * width, 1f * height), new PointF(0.4f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.6f * width, 0.75f * height), new PointF(0.8f * width, 0.75f * height), new PointF(0.8f * width, 1f * height), new PointF(0.6f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.8f * width, 0.75f * height), new PointF(1f * width, 0.75f * height), new PointF(1f * width, 1f * height), new PointF(0.8f * width, 1f * height)});
-        b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.layouts, b1);
+        cellSet = new PuzzleCells(pl);
+        pl = LayoutUtils.addCells(this.layouts, cellSet);
         // Set 5 has one full-width cell over the top third, then four rows of four quarter-width
         // cells: 1 + 16 = 17. Its row edges are 0.333, 0.5, 0.667 and 0.833.
         pl.add(new PointF[]{new PointF(0f * width, 0f * height), new PointF(1f * width, 0f * height), new PointF(1f * width, 0.333f * height), new PointF(0f * width, 0.333f * height)});
@@ -200,8 +200,8 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0.25f * width, 0.833f * height), new PointF(0.5f * width, 0.833f * height), new PointF(0.5f * width, 1f * height), new PointF(0.25f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.5f * width, 0.833f * height), new PointF(0.75f * width, 0.833f * height), new PointF(0.75f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.75f * width, 0.833f * height), new PointF(1f * width, 0.833f * height), new PointF(1f * width, 1f * height), new PointF(0.75f * width, 1f * height)});
-        b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.layouts, b1);
+        cellSet = new PuzzleCells(pl);
+        pl = LayoutUtils.addCells(this.layouts, cellSet);
         // Set 6 has a wide cell at top centre, 0.25 to 0.75 across and 0.3 deep, and irregular
         // blocks down to 0.5. Below that comes a row of five fifths from 0.5 to 0.7, then four
         // quarters from 0.7 to the bottom.
@@ -226,8 +226,8 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         // This right-hand cell, 0.4 to 0.5, fills the space above the row of fifths. It is listed
         // last, so it is index 16 even though it sits in the upper half.
         pl.add(new PointF[]{new PointF(0.75f * width, 0.4f * height), new PointF(1f * width, 0.4f * height), new PointF(1f * width, 0.5f * height), new PointF(0.75f * width, 0.5f * height)});
-        b1 = new PuzzleCells(pl);
-        pl = LayoutUtils.addCells(this.layouts, b1);
+        cellSet = new PuzzleCells(pl);
+        pl = LayoutUtils.addCells(this.layouts, cellSet);
         // Set 7 has a square centre from 0.25 to 0.75 each way. Around it sit a left column of
         // five 0.2 rows, a top strip of four cells, a right column of five 0.15 rows and two
         // bottom cells.
@@ -253,9 +253,9 @@ public final class PuzzleGridLayout extends CollageLayout2 {
         pl.add(new PointF[]{new PointF(0f * width, 0.8f * height), new PointF(0.25f * width, 0.8f * height), new PointF(0.25f * width, 1f * height), new PointF(0f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.25f * width, 0.75f * height), new PointF(0.5f * width, 0.75f * height), new PointF(0.5f * width, 1f * height), new PointF(0.25f * width, 1f * height)});
         pl.add(new PointF[]{new PointF(0.5f * width, 0.75f * height), new PointF(0.75f * width, 0.75f * height), new PointF(0.75f * width, 1f * height), new PointF(0.5f * width, 1f * height)});
-        b1 = new PuzzleCells(pl);
+        cellSet = new PuzzleCells(pl);
         // The final set goes straight into layouts, and no list for a further set is taken.
-        this.layouts.add(b1);
+        this.layouts.add(cellSet);
     }
 
 }
