@@ -14,11 +14,11 @@ public final class PuzzleCells {
     public int selectedIndex;
     public final ArrayList items;
 
-    public PuzzleCells(ArrayList arrayList) {
+    public PuzzleCells(ArrayList cells) {
         this.candidates = new ArrayList();
         this.selectedIndex = -1;
         this.items = new ArrayList();
-        this.cells = arrayList;
+        this.cells = cells;
     }
 
     /**
