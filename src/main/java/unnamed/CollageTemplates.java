@@ -15,8 +15,8 @@ public final class CollageTemplates extends CollageLayout2 {
         new ArrayList();
         ArrayList list = new ArrayList();
         // All corners are in pixels of the given size.
-        float w = (float) width;
-        float h = (float) height;
+        float w = width;
+        float h = height;
         // Grid lines as fractions of the width and the height.
         float x0 = w * 0.0f;
         float y0 = 0.0f * h;
@@ -65,17 +65,17 @@ public final class CollageTemplates extends CollageLayout2 {
         PuzzleCells puzzleCells2 = new PuzzleCells(list1);
         // Ten ColorData entries, one per cell of this layout. Only this layout fills candidates
         // here.
-        ArrayList arrayList3 = puzzleCells2.candidates;
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
-        arrayList3.add(new ColorData());
+        ArrayList candidates = puzzleCells2.candidates;
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
+        candidates.add(new ColorData());
         ArrayList list2 = LayoutUtils.addAndCreateNext(this.layouts, puzzleCells2);
         // Halves across the top and bottom. Between them sit a tall quarter on each side and four
         // quarter cells in the middle.
