@@ -109,8 +109,8 @@ public final class MosaicTileBuilder extends CollageLayout2 {
         }
 
         {
-            // This block's shapes are appended to whatever list createShapeList returns for a and
-            // the previous block's cells. The same holds for every later block.
+            // This block's shapes are appended to whatever list createShapeList returns for layouts
+            // and the previous block's cells. The same holds for every later block.
             ArrayList<PointF[]> mosaicShapes = LayoutUtils.createShapeList(layouts, cells);
 
             // Dividing by 5f keeps the fraction. A width of 1001 gives xs = 200.2, where integer
