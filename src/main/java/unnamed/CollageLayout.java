@@ -15,7 +15,7 @@ public final class CollageLayout extends CollageLayout2 {
      * first cell is (0, 960).
      */
     public CollageLayout(int width, int height) {
-        // A fresh list is set before arrayList2 reads it below, so every createPolygons call and
+        // A fresh list is set before anything reads it below, so every createPolygons call and
         // the final add work on this same instance.
         this.layouts = new ArrayList();
         ArrayList arrayList = new ArrayList();
@@ -37,10 +37,9 @@ public final class CollageLayout extends CollageLayout2 {
         // Each quad's index is its list position, not its place on screen. Cells in the layouts
         // below are often not in reading order.
         PuzzleCells puzzleCells = new PuzzleCells(arrayList);
-        ArrayList arrayList2 = this.layouts;
         // Each step passes the finished PuzzleCells and layouts to createPolygons, then fills the
         // returned list with the next layout's eight cells.
-        ArrayList createPolygons = LayoutUtils.createPolygons(arrayList2, puzzleCells);
+        ArrayList createPolygons = LayoutUtils.createPolygons(this.layouts, puzzleCells);
         // Layout 2: rows of three, two and three cells. The middle row splits at 0.5 and the
         // others at thirds. Thirds are written 0.3333333f and 0.6666667f, and cells that share an
         // edge use the same literal, so the edges match exactly even though 900 * 0.3333333f need
@@ -55,7 +54,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 0.6666667f), new PointF(x5 * 0.3333333f, y5 * 0.6666667f), new PointF(x5 * 0.3333333f, y5 * 1.0f), new PointF(x5 * 0.6666667f, y5 * 1.0f)});
         createPolygons.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 0.6666667f), new PointF(x5 * 1.0f, y5 * 0.6666667f), new PointF(x5 * 1.0f, y5 * 1.0f), new PointF(x5 * 0.6666667f, y5 * 1.0f)});
         PuzzleCells puzzleCells2 = new PuzzleCells(createPolygons);
-        ArrayList createPolygons2 = LayoutUtils.createPolygons(arrayList2, puzzleCells2);
+        ArrayList createPolygons2 = LayoutUtils.createPolygons(this.layouts, puzzleCells2);
         // Layout 3: layout 2 turned on its side. Columns hold three, two and three cells, and the
         // middle column splits at half height.
         createPolygons2.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.3333333f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.3333333f)});
@@ -67,7 +66,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons2.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 0.6666667f), new PointF(x5 * 0.6666667f, y5 * 0.3333333f), new PointF(x5 * 1.0f, y5 * 0.3333333f), new PointF(x5 * 1.0f, y5 * 0.6666667f)});
         createPolygons2.add(new PointF[]{new PointF(x5 * 1.0f, y5 * 0.3333333f), new PointF(x5 * 1.0f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.3333333f)});
         PuzzleCells puzzleCells3 = new PuzzleCells(createPolygons2);
-        ArrayList createPolygons3 = LayoutUtils.createPolygons(arrayList2, puzzleCells3);
+        ArrayList createPolygons3 = LayoutUtils.createPolygons(this.layouts, puzzleCells3);
         // Layout 4: 0.2916667 + 0.7083333 = 1, so the top and bottom bands are equally tall and
         // the middle band takes 0.4166666. At height 1920 the bands are about 560, 800 and 560.
         // The rows hold three, two and three cells.
@@ -80,7 +79,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons3.add(new PointF[]{new PointF(x5 * 0.5f, y5 * 1.0f), new PointF(x5 * 0.75f, y5 * 1.0f), new PointF(x5 * 0.75f, y5 * 0.7083333f), new PointF(x5 * 0.5f, y5 * 0.7083333f)});
         createPolygons3.add(new PointF[]{new PointF(x5 * 0.75f, y5 * 1.0f), new PointF(x5 * 0.75f, y5 * 0.7083333f), new PointF(x5 * 1.0f, y5 * 0.7083333f), new PointF(x5 * 1.0f, y5 * 1.0f)});
         PuzzleCells puzzleCells4 = new PuzzleCells(createPolygons3);
-        ArrayList createPolygons4 = LayoutUtils.createPolygons(arrayList2, puzzleCells4);
+        ArrayList createPolygons4 = LayoutUtils.createPolygons(this.layouts, puzzleCells4);
         // Layout 5: four quarter-width columns, each cut into a 0.25 piece and a 0.75 piece. The
         // short piece alternates top, bottom, top, bottom from left to right.
         createPolygons4.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.25f, y5 * 0.0f), new PointF(x5 * 0.25f, y5 * 0.25f)});
@@ -92,7 +91,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons4.add(new PointF[]{new PointF(x5 * 0.75f, y5 * 1.0f), new PointF(x5 * 1.0f, y5 * 1.0f), new PointF(x5 * 1.0f, y5 * 0.75f), new PointF(x5 * 0.75f, y5 * 0.75f)});
         createPolygons4.add(new PointF[]{new PointF(x5 * 1.0f, y5 * 0.75f), new PointF(x5 * 1.0f, y5 * 0.0f), new PointF(x5 * 0.75f, y5 * 0.0f), new PointF(x5 * 0.75f, y5 * 0.75f)});
         PuzzleCells puzzleCells5 = new PuzzleCells(createPolygons4);
-        ArrayList createPolygons5 = LayoutUtils.createPolygons(arrayList2, puzzleCells5);
+        ArrayList createPolygons5 = LayoutUtils.createPolygons(this.layouts, puzzleCells5);
         // Layout 6: a plain four-by-two grid of quarter-width, half-height cells.
         createPolygons5.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.5f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.25f, y5 * 0.0f), new PointF(x5 * 0.25f, y5 * 0.5f)});
         createPolygons5.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 1.0f), new PointF(x5 * 0.25f, y5 * 1.0f), new PointF(x5 * 0.25f, y5 * 0.5f), new PointF(x5 * 0.0f, y5 * 0.5f)});
@@ -103,7 +102,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons5.add(new PointF[]{new PointF(x5 * 0.75f, y5 * 1.0f), new PointF(x5 * 1.0f, y5 * 1.0f), new PointF(x5 * 1.0f, y5 * 0.5f), new PointF(x5 * 0.75f, y5 * 0.5f)});
         createPolygons5.add(new PointF[]{new PointF(x5 * 1.0f, y5 * 0.5f), new PointF(x5 * 1.0f, y5 * 0.0f), new PointF(x5 * 0.75f, y5 * 0.0f), new PointF(x5 * 0.75f, y5 * 0.5f)});
         PuzzleCells puzzleCells6 = new PuzzleCells(createPolygons5);
-        ArrayList createPolygons6 = LayoutUtils.createPolygons(arrayList2, puzzleCells6);
+        ArrayList createPolygons6 = LayoutUtils.createPolygons(this.layouts, puzzleCells6);
         // Layout 7: a left block 0.5833333 wide holds one half-height cell above a two-by-two
         // grid, split at 0.2916667, about half its width. The right column is cut into thirds.
         createPolygons6.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.5f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.5833333f, y5 * 0.0f), new PointF(x5 * 0.5833333f, y5 * 0.5f)});
@@ -115,7 +114,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons6.add(new PointF[]{new PointF(x5 * 1.0f, y5 * 0.3333333f), new PointF(x5 * 0.5833333f, y5 * 0.3333333f), new PointF(x5 * 0.5833333f, y5 * 0.6666667f), new PointF(x5 * 1.0f, y5 * 0.6666667f)});
         createPolygons6.add(new PointF[]{new PointF(x5 * 0.5833333f, y5 * 1.0f), new PointF(x5 * 0.5833333f, y5 * 0.6666667f), new PointF(x5 * 1.0f, y5 * 0.6666667f), new PointF(x5 * 1.0f, y5 * 1.0f)});
         PuzzleCells puzzleCells7 = new PuzzleCells(createPolygons6);
-        ArrayList createPolygons7 = LayoutUtils.createPolygons(arrayList2, puzzleCells7);
+        ArrayList createPolygons7 = LayoutUtils.createPolygons(this.layouts, puzzleCells7);
         // Layout 8: the right column matches layout 7. On the left, two rows of two cells sit
         // above one wide cell. Here 0.5833333 is also used as a vertical fraction, where that wide
         // cell begins.
@@ -128,7 +127,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons7.add(new PointF[]{new PointF(x5 * 0.2916667f, y5 * 0.25f), new PointF(x5 * 0.2916667f, y5 * 0.5833333f), new PointF(x5 * 0.0f, y5 * 0.5833333f), new PointF(x5 * 0.0f, y5 * 0.25f)});
         createPolygons7.add(new PointF[]{new PointF(x5 * 0.2916667f, y5 * 0.5833333f), new PointF(x5 * 0.2916667f, y5 * 0.25f), new PointF(x5 * 0.5833333f, y5 * 0.25f), new PointF(x5 * 0.5833333f, y5 * 0.5833333f)});
         PuzzleCells puzzleCells8 = new PuzzleCells(createPolygons7);
-        ArrayList createPolygons8 = LayoutUtils.createPolygons(arrayList2, puzzleCells8);
+        ArrayList createPolygons8 = LayoutUtils.createPolygons(this.layouts, puzzleCells8);
         // Layout 9: a right column of four quarter-height cells. The left two thirds hold two
         // small cells at the top, then two wide cells that meet at 2/3 height.
         createPolygons8.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 0.0f), new PointF(x5 * 1.0f, y5 * 0.0f), new PointF(x5 * 1.0f, y5 * 0.25f), new PointF(x5 * 0.6666667f, y5 * 0.25f)});
@@ -140,7 +139,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons8.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 1.0f), new PointF(x5 * 0.0f, y5 * 0.6666667f), new PointF(x5 * 0.6666667f, y5 * 0.6666667f), new PointF(x5 * 0.6666667f, y5 * 1.0f)});
         createPolygons8.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.6666667f), new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.6666667f, y5 * 0.25f), new PointF(x5 * 0.6666667f, y5 * 0.6666667f)});
         PuzzleCells puzzleCells9 = new PuzzleCells(createPolygons8);
-        ArrayList createPolygons9 = LayoutUtils.createPolygons(arrayList2, puzzleCells9);
+        ArrayList createPolygons9 = LayoutUtils.createPolygons(this.layouts, puzzleCells9);
         // Layout 10: two rows of three one-third cells, each a quarter high, above a bottom half
         // split at 2/3 width.
         createPolygons9.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 0.0f), new PointF(x5 * 1.0f, y5 * 0.0f), new PointF(x5 * 1.0f, y5 * 0.25f), new PointF(x5 * 0.6666667f, y5 * 0.25f)});
@@ -152,7 +151,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons9.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 1.0f), new PointF(x5 * 0.0f, y5 * 0.5f), new PointF(x5 * 0.6666667f, y5 * 0.5f), new PointF(x5 * 0.6666667f, y5 * 1.0f)});
         createPolygons9.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 1.0f), new PointF(x5 * 1.0f, y5 * 1.0f), new PointF(x5 * 1.0f, y5 * 0.5f), new PointF(x5 * 0.6666667f, y5 * 0.5f)});
         PuzzleCells puzzleCells10 = new PuzzleCells(createPolygons9);
-        ArrayList createPolygons10 = LayoutUtils.createPolygons(arrayList2, puzzleCells10);
+        ArrayList createPolygons10 = LayoutUtils.createPolygons(this.layouts, puzzleCells10);
         // Layout 11: two half-width columns of four quarter-height cells each.
         createPolygons10.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.5f, y5 * 0.0f), new PointF(x5 * 0.5f, y5 * 0.25f)});
         createPolygons10.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.5f), new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.5f, y5 * 0.25f), new PointF(x5 * 0.5f, y5 * 0.5f)});
@@ -163,7 +162,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons10.add(new PointF[]{new PointF(x5 * 0.5f, y5 * 0.75f), new PointF(x5 * 0.5f, y5 * 0.5f), new PointF(x5 * 1.0f, y5 * 0.5f), new PointF(x5 * 1.0f, y5 * 0.75f)});
         createPolygons10.add(new PointF[]{new PointF(x5 * 0.5f, y5 * 1.0f), new PointF(x5 * 0.5f, y5 * 0.75f), new PointF(x5 * 1.0f, y5 * 0.75f), new PointF(x5 * 1.0f, y5 * 1.0f)});
         PuzzleCells puzzleCells11 = new PuzzleCells(createPolygons10);
-        ArrayList createPolygons11 = LayoutUtils.createPolygons(arrayList2, puzzleCells11);
+        ArrayList createPolygons11 = LayoutUtils.createPolygons(this.layouts, puzzleCells11);
         // Layout 12: four quarter-height bands. The top two split at 0.5, the third at 2/3 and the
         // fourth at 1/3.
         createPolygons11.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.5f, y5 * 0.0f), new PointF(x5 * 0.5f, y5 * 0.25f)});
@@ -175,7 +174,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons11.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.75f), new PointF(x5 * 0.0f, y5 * 0.5f), new PointF(x5 * 0.6666667f, y5 * 0.5f), new PointF(x5 * 0.6666667f, y5 * 0.75f)});
         createPolygons11.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 0.75f), new PointF(x5 * 0.6666667f, y5 * 0.5f), new PointF(x5 * 1.0f, y5 * 0.5f), new PointF(x5 * 1.0f, y5 * 0.75f)});
         PuzzleCells puzzleCells12 = new PuzzleCells(createPolygons11);
-        ArrayList createPolygons12 = LayoutUtils.createPolygons(arrayList2, puzzleCells12);
+        ArrayList createPolygons12 = LayoutUtils.createPolygons(this.layouts, puzzleCells12);
         // Layout 13: four bands split alternately at 2/3 and 1/3 from top to bottom, giving a
         // staggered brick pattern.
         createPolygons12.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.5f), new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.3333333f, y5 * 0.25f), new PointF(x5 * 0.3333333f, y5 * 0.5f)});
@@ -187,7 +186,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons12.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.25f)});
         createPolygons12.add(new PointF[]{new PointF(x5 * 1.0f, y5 * 0.25f), new PointF(x5 * 1.0f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.25f)});
         PuzzleCells puzzleCells13 = new PuzzleCells(createPolygons12);
-        ArrayList createPolygons13 = LayoutUtils.createPolygons(arrayList2, puzzleCells13);
+        ArrayList createPolygons13 = LayoutUtils.createPolygons(this.layouts, puzzleCells13);
         // Layout 14: thirds across the top and bottom quarters, with two full-width cells between
         // them.
         createPolygons13.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.25f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.25f)});
@@ -199,7 +198,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons13.add(new PointF[]{new PointF(x5 * 0.3333333f, y5 * 1.0f), new PointF(x5 * 0.6666667f, y5 * 1.0f), new PointF(x5 * 0.6666667f, y5 * 0.75f), new PointF(x5 * 0.3333333f, y5 * 0.75f)});
         createPolygons13.add(new PointF[]{new PointF(x5 * 0.6666667f, y5 * 1.0f), new PointF(x5 * 0.6666667f, y5 * 0.75f), new PointF(x5 * 1.0f, y5 * 0.75f), new PointF(x5 * 1.0f, y5 * 1.0f)});
         PuzzleCells puzzleCells14 = new PuzzleCells(createPolygons13);
-        ArrayList createPolygons14 = LayoutUtils.createPolygons(arrayList2, puzzleCells14);
+        ArrayList createPolygons14 = LayoutUtils.createPolygons(this.layouts, puzzleCells14);
         // Layout 15: rows of thirds at the top and bottom. The middle row holds a one-third cell
         // on the left and a two-thirds cell on the right.
         createPolygons14.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.3333333f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.3333333f)});
@@ -211,7 +210,7 @@ public final class CollageLayout extends CollageLayout2 {
         createPolygons14.add(new PointF[]{new PointF(x5 * 0.3333333f, y5 * 0.6666667f), new PointF(x5 * 0.3333333f, y5 * 0.3333333f), new PointF(x5 * 1.0f, y5 * 0.3333333f), new PointF(x5 * 1.0f, y5 * 0.6666667f)});
         createPolygons14.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.6666667f), new PointF(x5 * 0.0f, y5 * 0.3333333f), new PointF(x5 * 0.3333333f, y5 * 0.3333333f), new PointF(x5 * 0.3333333f, y5 * 0.6666667f)});
         PuzzleCells puzzleCells15 = new PuzzleCells(createPolygons14);
-        ArrayList createPolygons15 = LayoutUtils.createPolygons(arrayList2, puzzleCells15);
+        ArrayList createPolygons15 = LayoutUtils.createPolygons(this.layouts, puzzleCells15);
         // Layout 16: the mirror of layout 15, with the wide middle cell on the left.
         createPolygons15.add(new PointF[]{new PointF(x5 * 0.0f, y5 * 0.3333333f), new PointF(x5 * 0.0f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.0f), new PointF(x5 * 0.3333333f, y5 * 0.3333333f)});
         createPolygons15.add(new PointF[]{new PointF(x5 * 0.3333333f, y5 * 0.3333333f), new PointF(x5 * 0.3333333f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.0f), new PointF(x5 * 0.6666667f, y5 * 0.3333333f)});
@@ -224,6 +223,6 @@ public final class CollageLayout extends CollageLayout2 {
         // The last layout is added to layouts directly instead of being passed to createPolygons,
         // so no further list is opened after it.
         PuzzleCells puzzleCells16 = new PuzzleCells(createPolygons15);
-        arrayList2.add(puzzleCells16);
+        this.layouts.add(puzzleCells16);
     }
 }
