@@ -94,7 +94,7 @@ public final class CollageView extends View {
     public boolean swapMode = false;
     public boolean isAngleSnapped;
     public boolean onRotateHandle;
-    public boolean isScaling;
+    public boolean onDeleteHandle;
     public int activePointerId;
 
     public int currentCollageIndex;
@@ -121,7 +121,7 @@ public final class CollageView extends View {
         @Override
         public final boolean onSingleTapUp(MotionEvent event) {
             Log.d("Gestures", "onSingleTapUp: ");
-            if (!CollageView.this.isScaling) {
+            if (!CollageView.this.onDeleteHandle) {
                 CollageView.this.selectShapeAt(event.getX(), event.getY(), true);
             }
             return true;
@@ -215,7 +215,7 @@ public final class CollageView extends View {
         this.baseAngle = 0.0F;
         this.minScale = 0.1F;
         this.onRotateHandle = false;
-        this.isScaling = false;
+        this.onDeleteHandle = false;
         this.isAngleSnapped = false;
         this.scaleFactor = 1.0F;
         this.matrixValues = new float[9];
@@ -988,12 +988,12 @@ public final class CollageView extends View {
 
                         this.activePointerId = 1;
                         this.onRotateHandle = false;
-                        this.isScaling = false;
+                        this.onDeleteHandle = false;
                         return true;
                     } else {
                         // User is currently moving the pointer
 
-                        if (this.isScaling) {
+                        if (this.onDeleteHandle) {
                             return true;
                         }
 
@@ -1123,12 +1123,12 @@ public final class CollageView extends View {
                     this.isAngleSnapped = false;
                     this.activePointerId = 1;
                     // On lift, a touch that began on the top-left handle deletes the shape.
-                    if (this.isScaling) {
+                    if (this.onDeleteHandle) {
                         ((CollageActivity) this.collageListener).deleteShape();
                     }
 
                     this.onRotateHandle = false;
-                    this.isScaling = false;
+                    this.onDeleteHandle = false;
                 }
 
                 this.invalidate();
@@ -1195,15 +1195,15 @@ public final class CollageView extends View {
                 radius = cell.handleRadius;
                 boolean nearDeleteHandle;
                 // This is the same test against the top-left corner of handleBounds. A hit sets
-                // isScaling, which makes move events return early, stops tap selection, and calls
-                // deleteShape on lift.
+                // onDeleteHandle, which makes move events return early, stops tap selection, and
+                // calls deleteShape on lift.
                 if (dx * dx + dy * dy < radius * radius / (cellScale * cellScale)) {
                     nearDeleteHandle = true;
                 } else {
                     nearDeleteHandle = false;
                 }
 
-                this.isScaling = nearDeleteHandle;
+                this.onDeleteHandle = nearDeleteHandle;
             } else {
                 this.selectShapeAt(touchX, touchY, false);
             }
