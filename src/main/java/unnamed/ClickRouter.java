@@ -29,22 +29,18 @@ public final class ClickRouter implements View.OnClickListener {
             // TemplateActivity.
             default:
                 TemplateActivity templateActivity = (TemplateActivity) target;
-                int defaultState = TemplateActivity.DEFAULT_STATE;
                 templateActivity.handleClick(view);
                 return;
             case 1:
                 ViewPhotoActivity viewPhotoActivity = (ViewPhotoActivity) target;
-                int zero = ViewPhotoActivity.zero;
                 viewPhotoActivity.finish();
                 return;
             case 0:
                 ViewActivity activity = (ViewActivity) target;
-                int defaultCode = ViewActivity.DEFAULT_CODE;
                 activity.onBackPressed();
                 break;
             case 3:
                 IntroActivity introActivity = (IntroActivity) target;
-                int defaultPage = IntroActivity.DEFAULT_PAGE;
                 int currentItem = ((IntroBinding) introActivity.binding).viewPager.getCurrentItem();
 
                 // Advances one page at a time; positions past 2 do nothing.
@@ -59,7 +55,6 @@ public final class ClickRouter implements View.OnClickListener {
                         // Page 2 is the last: the intro is marked complete, MainActivity opens and
                         // the intro closes.
                         PreferenceStore.getInstance().put("INTRO_COMPLETE", Boolean.TRUE);
-                        int defaultFlag = MainActivity.DEFAULT_FLAG;
                         introActivity.startActivity(new Intent(introActivity, MainActivity.class));
                         introActivity.finish();
                         break;

@@ -26,7 +26,6 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 4:
                 SplashActivity activity = (SplashActivity) target;
-                int DEFAULT_CODE = SplashActivity.DEFAULT_CODE;
                 List<String> testDeviceIds = Arrays.asList("0134CD6CA714E65203B7B896E4A6E2A2",
                         "2FAB7957C27303026F84AC2A78C27AD3",
                         "777FF04D44E99378EBC909890377C028",

@@ -15,7 +15,6 @@ public final class FinalAdListener extends ActivityCallbackBase {
 
     @Override
     public final void onAdLoaded(NativeAd ad) {
-        int NO_OPTIONS = FinalActivity.NO_OPTIONS;
         this.activity.hideShimmer();
     }
 
@@ -25,7 +24,6 @@ public final class FinalAdListener extends ActivityCallbackBase {
      */
     @Override
     public final void onAdFailed() {
-        int NO_OPTIONS = FinalActivity.NO_OPTIONS;
         FinalActivity activity = this.activity;
         activity.hideShimmer();
         activity.findViewById(R.id.layoutAdShare).setVisibility(View.GONE);

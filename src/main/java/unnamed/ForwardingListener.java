@@ -30,7 +30,6 @@ public final class ForwardingListener implements ConsentManager.ConsentCallback,
     @Override // unnamed.ConsentManager.ConsentCallback
     public void initializeMobileAdsSdk(FormError formError) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        int i = SplashActivity.DEFAULT_CODE;
         splashActivity.getClass();
         // A null formError means there is no error to report; a non-null one is logged as "code:
         // message".

@@ -18,7 +18,6 @@ public final class ImageLoadErrorListener implements SubsamplingScaleImageView.O
 
     @Override
     public void onPreviewLoadError(Exception e) {
-        int DEFAULT_CODE = ViewActivity.DEFAULT_CODE;
         Activity activity = this.activity;
         Toast.makeText(activity, "Error loading preview: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         activity.finish();
@@ -26,7 +25,6 @@ public final class ImageLoadErrorListener implements SubsamplingScaleImageView.O
 
     @Override
     public void onImageLoadError(Exception e) {
-        int DEFAULT_CODE = ViewActivity.DEFAULT_CODE;
         Activity activity = this.activity;
         Toast.makeText(activity, "Unable to display image: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         activity.finish();

@@ -28,11 +28,9 @@ public final class StitchClickListener implements View.OnClickListener {
         StitchActivity stitchActivity = activity;
         switch (mode) {
             case 0:
-                int i = StitchActivity.DEFAULT_TAB;
                 stitchActivity.showConfirmDialog();
                 return;
             case 1:
-                int i2 = StitchActivity.DEFAULT_TAB;
                 stitchActivity.getClass();
                 // Nothing happens while clicks are blocked.
                 if (!AppSettingsLauncher.isClickBlocked()) {

@@ -31,13 +31,11 @@ public final class StitchDialogClickListener implements View.OnClickListener {
         // sheet is dismissed first, so it is not left attached to a finishing activity.
         switch (mode) {
             case 0:
-                int defaultTab = StitchActivity.DEFAULT_TAB;
                 activity.getClass();
                 dialog.dismiss();
                 activity.startProcessing();
                 return;
             default:
-                int defaultTab2 = StitchActivity.DEFAULT_TAB;
                 activity.getClass();
                 dialog.dismiss();
                 activity.finish();

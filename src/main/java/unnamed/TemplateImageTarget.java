@@ -30,7 +30,6 @@ public final class TemplateImageTarget extends CustomTarget {
         // The request must have been loaded as a Bitmap. Any other resource type throws
         // ClassCastException before reaching the activity.
         Bitmap bitmap = (Bitmap) obj;
-        int mode = TemplateActivity.mode;
         this.activity.onImageLoaded(bitmap);
     }
 }
