@@ -19,8 +19,6 @@ public final class CancelDownloadClickListener implements android.view.View.OnCl
      */
     @Override
     public final void onClick(View view) {
-        DownloadManager downloadManager = this.downloadManager;
-
         Fetch fetch = downloadManager.fetch;
         if (fetch != null) {
             fetch.cancelAll();

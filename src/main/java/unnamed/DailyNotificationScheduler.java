@@ -14,8 +14,7 @@ import java.util.Date;
 
 public final class DailyNotificationScheduler {
     public static void scheduleDailyNotification(Context context) {
-        PreferenceStore preferenceStore = PreferenceStore.getInstance();
-        long alarmTime = preferenceStore.get("KEY_SET_ALARM", Long.class);
+        long alarmTime = PreferenceStore.getInstance().get("KEY_SET_ALARM", Long.class);
         Calendar c = Calendar.getInstance();
         LogUtils.e("setNotify");
         // Returns while the stored alarm time is still ahead, so a new alarm is set only after the

@@ -14,22 +14,19 @@ implements View.OnClickListener {
 
 @Override
 public final void onClick(View view) {
-    int n = this.kind;
-    Object object = this.owner;
-    Object object2 = this.dialog;
-    switch (n) {
+    switch (kind) {
         default: {
             return;
         }
         case 1: {
-            ((BottomSheetDialog)object2).dismiss();
-            ((Activity)(CollageActivity)object).finish();
+            ((BottomSheetDialog)dialog).dismiss();
+            ((Activity)(CollageActivity)owner).finish();
             return;
         }
         case 0: 
     }
-    ((BottomSheetDialog)object2).dismiss();
-    ((CollageActivity)object).saveCollage();
+    ((BottomSheetDialog)dialog).dismiss();
+    ((CollageActivity)owner).saveCollage();
 }
 
 public DialogClickListener(Object object, Object object2, int n) {

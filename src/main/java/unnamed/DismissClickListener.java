@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissClickListener
@@ -18,20 +16,17 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        // The dialog is typed as AppCompatDialog, its supertype, since only dismiss is needed.
-        AppCompatDialog dialog2 = this.dialog;
-        switch (n) {
+        switch (kind) {
             default: {
-                dialog2.dismiss();
+                dialog.dismiss();
                 return;
             }
             case 1: {
-                dialog2.dismiss();
+                dialog.dismiss();
                 return;
             }
             case 0: 
         }
-        dialog2.dismiss();
+        dialog.dismiss();
     }
 }

@@ -34,11 +34,10 @@ public final class DownloadListener implements FetchListener {
 
     @Override
     public void onCompleted(@NotNull Download download) {
-        DownloadManager downloadManager = manager;
         // The flag stops a repeated completion, or one after an error, from starting another unzip
         // thread; unzipping runs off the callback thread.
-        if(!downloadManager.finished){
-            downloadManager.finished = true;
+        if(!manager.finished){
+            manager.finished = true;
             (new Thread(new UnzipRunnable(this))).start();
         }
     }
@@ -50,10 +49,9 @@ public final class DownloadListener implements FetchListener {
     }
 
     public void onError(@NonNull Download download, @NonNull com.tonyodev.fetch2.Error error, @Nullable Throwable throwable) {
-        DownloadManager downloadManager = manager;
         // Set first so a later onCompleted does not unzip.
-        downloadManager.finished = true;
-        Dialog dialog = downloadManager.dialog;
+        manager.finished = true;
+        Dialog dialog = manager.dialog;
         if (dialog != null && dialog.isShowing()) {
             manager.dialog.dismiss();
         }
@@ -76,17 +74,16 @@ public final class DownloadListener implements FetchListener {
     }
 
     public void onProgress(@NotNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
-        DownloadManager downloadManager = manager;
         // With no known total (-1 or 0) the bar stays indeterminate, as the download began.
         if (download.getTotal() <= 0) {
             return;
         }
-        downloadManager.progressBar.setIndeterminate(false);
+        manager.progressBar.setIndeterminate(false);
         // Percent of total bytes: 512 of 2048 gives 25.
         float percent = (float) download.getDownloaded() * 100.0F / (float) download.getTotal();
-        downloadManager.progressBar.setMax(100);
-        downloadManager.progressBar.setProgress((int) percent);
-        downloadManager.percentText.setText((int) percent + "%");
+        manager.progressBar.setMax(100);
+        manager.progressBar.setProgress((int) percent);
+        manager.percentText.setText((int) percent + "%");
     }
 
     public void onQueued(@NotNull Download download, boolean waitingOnNetwork) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -18,14 +17,12 @@ public final class ImageLoadErrorListener implements SubsamplingScaleImageView.O
 
     @Override
     public void onPreviewLoadError(Exception e) {
-        Activity activity = this.activity;
         Toast.makeText(activity, "Error loading preview: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 
     @Override
     public void onImageLoadError(Exception e) {
-        Activity activity = this.activity;
         Toast.makeText(activity, "Unable to display image: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         activity.finish();
     }

@@ -24,9 +24,7 @@ public final class IndicatorAdapter extends BaseListAdapter<Integer> {
         public final void bind(Object obj) {
             // Compared at bind time only. Changing selectedPosition shows nothing until the
             // affected rows are rebound.
-            int i = IndicatorAdapter.this.selectedPosition;
-            int bindingAdapterPosition = getBindingAdapterPosition();
-            if (i == bindingAdapterPosition) {
+            if (IndicatorAdapter.this.selectedPosition == getBindingAdapterPosition()) {
                 ((IndicatorBinding) this.binding).indicatorSelected.setVisibility(0);
                 ((IndicatorBinding) this.binding).indicatorNormal.setVisibility(8);
                 return;

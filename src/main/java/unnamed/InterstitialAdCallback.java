@@ -24,12 +24,11 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
-        InterstitialAdManager interstitialAdManager = this.adManager;
-        InterstitialAdManager.OnAdClosedListener onAdClosedListener = interstitialAdManager.closeListener;
+        InterstitialAdManager.OnAdClosedListener onAdClosedListener = this.adManager.closeListener;
         if (onAdClosedListener != null) {
             onAdClosedListener.onAdClosed();
         }
-        interstitialAdManager.loadAd();
+        this.adManager.loadAd();
         MyApplication.instance.appOpenAdResumeManager.fullScreenAdShowing = false;
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bramerel.collageimagemaker.function.stitch.StitchActivity;
 
@@ -24,9 +22,6 @@ public final class StitchDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        AppCompatDialog dialog = this.dialog;
-        StitchActivity activity = this.activity;
         // Mode 0 starts processing and any other mode finishes the activity. In both branches the
         // sheet is dismissed first, so it is not left attached to a finishing activity.
         switch (mode) {

@@ -31,13 +31,10 @@ implements Runnable {
  */
 @Override
 public final void run() {
-    int n2 = this.kind;
-    Object object = this.argument;
-    Object object2 = this.target;
-    switch (n2) {
+    switch (kind) {
         case 9: {
-            ImageStitcher stitcher = (ImageStitcher)object2;
-            String message = (String)object;
+            ImageStitcher stitcher = (ImageStitcher)target;
+            String message = (String)argument;
             StitchActivity stitchActivity = ((StitchActivity.StitchCallback)stitcher.listener).activity;
             // Stop once the activity is finishing or destroyed, because dismissing its dialog
             // after that can throw.
@@ -52,8 +49,8 @@ public final void run() {
             return;
         }
         case 8: {
-            ImageStitcher stitcher = (ImageStitcher)object2;
-            Uri uri = (Uri)object;
+            ImageStitcher stitcher = (ImageStitcher)target;
+            Uri uri = (Uri)argument;
             StitchActivity.StitchCallback callback = (StitchActivity.StitchCallback)stitcher.listener;
             StitchActivity stitchActivity = callback.activity;
             if (stitchActivity.isFinishing()) return;
@@ -79,8 +76,8 @@ public final void run() {
             return;
         }
         case 7: {
-            ImageStitcher stitcher = (ImageStitcher)object2;
-            ArrayList list = (ArrayList)object;
+            ImageStitcher stitcher = (ImageStitcher)target;
+            ArrayList list = (ArrayList)argument;
             // The context may be null here. In that case an error is reported and no stitching is
             // done.
             Context context = stitcher.contextRef.get();

@@ -34,8 +34,6 @@ public final class TemplateAdCallback implements AdManager.AdCallback {
 
     @Override // unnamed.AdManager.AdCallback
     public final void onAdClosed() {
-        String str = this.categoryName;
-        int i = this.position;
-        TemplateMoreActivity.openGroup(this.activity, this.adapter, str, i);
+        TemplateMoreActivity.openGroup(this.activity, this.adapter, this.categoryName, this.position);
     }
 }

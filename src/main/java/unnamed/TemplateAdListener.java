@@ -19,7 +19,6 @@ public final class TemplateAdListener extends ActivityCallbackBase {
      */
     @Override
     public final void onAdFailed() {
-        TemplateActivity activity = this.activity;
         activity.findViewById(R.id.layoutAd).setVisibility(View.GONE);
         activity.continueAfterAd();
     }

@@ -20,7 +20,6 @@ public final class TemplateDownloadClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        TemplateMoreActivity activity = this.activity;
         Dialog rewardDialog = activity.rewardDialog;
         if (rewardDialog != null) {
             rewardDialog.dismiss();

@@ -10,12 +10,9 @@ implements DownloadManager.OnFinishListener {
 
     @Override
     public final void onFinished() {
-        TemplateItem templateItem = this.item;
-        String string2 = this.name;
-        ChooseTemplateActivity chooseTemplateActivity = this.activity;
-        ChooseTemplateActivity.onTemplateDownloaded(chooseTemplateActivity, templateItem, string2);
+        ChooseTemplateActivity.onTemplateDownloaded(activity, item, name);
         // The whole list is redrawn, not only the changed item.
-        chooseTemplateActivity.templateAdapter.notifyDataSetChanged();
+        activity.templateAdapter.notifyDataSetChanged();
     }
 
     public TemplateSelectCallback(ChooseTemplateActivity activity, TemplateItem item, String name) {

@@ -25,8 +25,7 @@ public final class UnzipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DownloadListener downloadListener = this.listener;
-        DownloadManager downloadManager = downloadListener.manager;
+        DownloadManager downloadManager = listener.manager;
         // The item name is lowercased, so names that differ only in case share one directory.
         String dirPath = EditorConstants.createCacheDir(downloadManager.context) + File.separator + downloadManager.item.name.toLowerCase();
         FileUtils.createOrExistsDir(dirPath);
@@ -164,12 +163,12 @@ public final class UnzipRunnable implements Runnable {
         FileUtils.delete(downloadManager.filePath);
         ((Activity) downloadManager.context).runOnUiThread(() -> {
 
-            DownloadManager manager = downloadListener.manager;
+            DownloadManager manager = listener.manager;
             Dialog dialog = manager.dialog;
             if (dialog != null && dialog.isShowing()) {
                 manager.dialog.dismiss();
             }
-            DownloadManager.OnFinishListener onFinishListener = downloadListener.manager.callback;
+            DownloadManager.OnFinishListener onFinishListener = listener.manager.callback;
             if (onFinishListener != null) {
                 onFinishListener.onFinished();
             }
