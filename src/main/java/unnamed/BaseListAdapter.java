@@ -43,16 +43,16 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The id is the position itself, so an item's id changes when it moves.
-        return (long) i;
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         List<T> list = this.items;
         // A null or empty list binds null instead of indexing into the list.
-        baseViewHolder.bind((list == null || list.size() <= 0) ? null : list.get(i));
+        baseViewHolder.bind((list == null || list.size() <= 0) ? null : list.get(position));
     }
 }

@@ -13,12 +13,12 @@ import android.view.View;
 
 /**
  * Transparent layer of freehand strokes. While drawing mode is on, a finger draws with the paint
- * `height` in its colour and width; in eraser mode (mode 4, CLEAR xfermode) it wipes strokes back
+ * `paint` in its colour and width; in eraser mode (mode 4, CLEAR xfermode) it wipes strokes back
  * to transparent. Strokes live on an offscreen bitmap so the eraser never reaches what lies below.
  */
 public class BrushDrawer extends View {
     /** The stroke paint. */
-    public final Paint height = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean isEraser;
     /** 1 brush, 4 eraser. */
     public int mode = 1;
@@ -40,11 +40,11 @@ public class BrushDrawer extends View {
 
     public BrushDrawer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        height.setStyle(Paint.Style.STROKE);
-        height.setStrokeJoin(Paint.Join.ROUND);
-        height.setStrokeCap(Paint.Cap.ROUND);
-        height.setColor(Color.BLACK);
-        height.setStrokeWidth(brushSize);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(Color.BLACK);
+        paint.setStrokeWidth(brushSize);
     }
 
     public void setBrushViewChangeListener(BrushViewChangeListener listener) {
@@ -52,7 +52,7 @@ public class BrushDrawer extends View {
     }
 
     public void setBrushColor(int color) {
-        height.setColor(color);
+        paint.setColor(color);
     }
 
     /** Turns finger drawing on or off; when off the layer takes no touches. */
@@ -65,22 +65,22 @@ public class BrushDrawer extends View {
         this.mode = mode;
         if (mode == 1) {
             isEraser = false;
-            height.setXfermode(null);
-            height.setStrokeWidth(brushSize);
+            paint.setXfermode(null);
+            paint.setStrokeWidth(brushSize);
         }
     }
 
     public void setBrushSize(float size) {
         brushSize = size;
         if (!isEraser) {
-            height.setStrokeWidth(size);
+            paint.setStrokeWidth(size);
         }
     }
 
     public void setBrushEraserSize(float size) {
         eraserSize = size;
         if (isEraser) {
-            height.setStrokeWidth(size);
+            paint.setStrokeWidth(size);
         }
     }
 
@@ -132,7 +132,7 @@ public class BrushDrawer extends View {
         lastY = y;
         strokesCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         strokesCanvas.drawBitmap(snapshot, 0, 0, null);
-        strokesCanvas.drawPath(path, height);
+        strokesCanvas.drawPath(path, paint);
         invalidate();
         return true;
     }

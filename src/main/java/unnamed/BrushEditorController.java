@@ -60,9 +60,9 @@ implements BrushViewChangeListener {
             brushDrawer.setBrushDrawingMode(true);
             brushDrawer.isEraser = true;
             brushDrawer.mode = 4;
-            brushDrawer.height.setStrokeWidth(brushDrawer.eraserSize);
+            brushDrawer.paint.setStrokeWidth(brushDrawer.eraserSize);
             // CLEAR makes strokes wipe pixels to transparent instead of painting a colour.
-            brushDrawer.height.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            brushDrawer.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
     }
 

@@ -6,9 +6,9 @@ import com.bramerel.collageimagemaker.function.choosephoto.ChoosePhotoActivity;
 public final class ChoosePhotoAdListener extends ActivityCallbackBase {
     public final ChoosePhotoActivity activity;
 
-    public ChoosePhotoAdListener(ChoosePhotoActivity chosePhotoActivity) {
+    public ChoosePhotoAdListener(ChoosePhotoActivity activity) {
         super(3);
-        this.activity = chosePhotoActivity;
+        this.activity = activity;
     }
 
     @Override

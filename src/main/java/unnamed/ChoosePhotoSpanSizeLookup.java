@@ -18,13 +18,13 @@ public final class ChoosePhotoSpanSizeLookup extends GridLayoutManager.SpanSizeL
      */
     @Override
     public int getSpanSize(int position) {
-        Object adItem = this.activity.imageAdapter.getItem(position);
+        Object item = this.activity.imageAdapter.getItem(position);
         // A position with no item returns -1 rather than a span size.
-        if (adItem == null) {
+        if (item == null) {
             return -1;
         }
         // Native ads take the full row of three columns
-        if (adItem instanceof NativeAd) {
+        if (item instanceof NativeAd) {
             return 3;
         }
         return 1;

@@ -36,8 +36,8 @@ public final class CompatUtils {
 		activity.requestDragAndDropPermissions(event);
 	}
 
-	public static void completeFuture(CompletableFuture futureA, Object futureB) {
-		futureA.complete(futureB);
+	public static void completeFuture(CompletableFuture future, Object value) {
+		future.complete(value);
 	}
 
 	public static void completeFutureWithError(CompletableFuture completableFuture, Throwable e) {

@@ -29,9 +29,9 @@ public final void onClick(View view) {
     ((CollageActivity)owner).saveCollage();
 }
 
-public DialogClickListener(Object object, Object object2, int n) {
-    this.kind = n;
-    this.owner = object;
-    this.dialog = object2;
+public DialogClickListener(Object owner, Object dialog, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.dialog = dialog;
 }
 }

@@ -9,9 +9,9 @@ implements View.OnClickListener {
     public final int kind;
     public final BottomSheetDialog dialog;
 
-    public DismissClickListener(BottomSheetDialog bottomSheetDialog, int n) {
-        this.kind = n;
-        this.dialog = bottomSheetDialog;
+    public DismissClickListener(BottomSheetDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.inputmethod.EditorInfo;
 public final class EditorInfoHelper {
 
     /**
-     * Stores this array reference without copying, so later changes to strArr show through.
+     * Stores this array reference without copying, so later changes to mimeTypes show through.
      */
-    public static void setContentMimeTypes(EditorInfo editorInfo, String[] strArr) {
-        editorInfo.contentMimeTypes = strArr;
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] mimeTypes) {
+        editorInfo.contentMimeTypes = mimeTypes;
     }
 
 }

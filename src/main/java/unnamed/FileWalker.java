@@ -8,9 +8,9 @@ import java.util.Set;
 
 public final class FileWalker {
     /**
-     * set holds FileVisitOptions and i is the maximum depth; a negative depth throws.
+     * options holds FileVisitOptions and maxDepth is the maximum depth; a negative depth throws.
      */
-    public static void walkFileTree(Path path, Set set, int i, FileVisitor fileVisitor) throws IOException {
-        Files.walkFileTree(path, set, i, fileVisitor);
+    public static void walkFileTree(Path path, Set options, int maxDepth, FileVisitor fileVisitor) throws IOException {
+        Files.walkFileTree(path, options, maxDepth, fileVisitor);
     }
 }

@@ -9,9 +9,9 @@ public final class FlingVelocitySupplier implements Supplier {
     public final int velocityKind;
     public final ViewConfiguration configuration;
 
-    public FlingVelocitySupplier(ViewConfiguration viewConfiguration, int i) {
-        this.velocityKind = i;
-        this.configuration = viewConfiguration;
+    public FlingVelocitySupplier(ViewConfiguration configuration, int velocityKind) {
+        this.velocityKind = velocityKind;
+        this.configuration = configuration;
     }
 
     @Override // androidx.core.util.Supplier

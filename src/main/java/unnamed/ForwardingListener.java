@@ -14,8 +14,8 @@ import com.bramerel.collageimagemaker.function.SplashActivity;
 public final class ForwardingListener implements ConsentManager.ConsentCallback, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Object target;
 
-    public ForwardingListener(Object obj) {
-        this.target = obj;
+    public ForwardingListener(Object target) {
+        this.target = target;
     }
 
     /**

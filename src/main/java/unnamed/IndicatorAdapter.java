@@ -33,8 +33,8 @@ public final class IndicatorAdapter extends BaseListAdapter<Integer> {
             ((IndicatorBinding) this.binding).indicatorNormal.setVisibility(0);
         }
 
-        public IndicatorViewHolder(IndicatorBinding viewIndicatorBinding, RelativeLayout relativeLayout) {
-            super(viewIndicatorBinding, relativeLayout);
+        public IndicatorViewHolder(IndicatorBinding binding, RelativeLayout relativeLayout) {
+            super(binding, relativeLayout);
         }
     }
 
@@ -45,21 +45,21 @@ public final class IndicatorAdapter extends BaseListAdapter<Integer> {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_indicator, viewGroup, false);
-        // i2 holds the id being looked up, so the exception below names the view that is missing.
-        int i2 = R.id.indicatorNormal;
-        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.indicatorNormal);
-        if (findChildViewById != null) {
-            i2 = R.id.indicatorSelected;
-            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.indicatorSelected);
-            if (findChildViewById2 != null) {
-                return new IndicatorViewHolder(new IndicatorBinding((RelativeLayout) inflate, findChildViewById, findChildViewById2), (RelativeLayout) inflate);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_indicator, viewGroup, false);
+        // missingId holds the id being looked up, so the exception below names the view that is missing.
+        int missingId = R.id.indicatorNormal;
+        View indicatorNormal = ViewBindings.findChildViewById(view, R.id.indicatorNormal);
+        if (indicatorNormal != null) {
+            missingId = R.id.indicatorSelected;
+            View indicatorSelected = ViewBindings.findChildViewById(view, R.id.indicatorSelected);
+            if (indicatorSelected != null) {
+                return new IndicatorViewHolder(new IndicatorBinding((RelativeLayout) view, indicatorNormal, indicatorSelected), (RelativeLayout) view);
             }
         }
         // Reached when either child view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public IndicatorAdapter(Context context, List<Integer> list) {

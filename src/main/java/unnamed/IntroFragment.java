@@ -51,21 +51,21 @@ public class IntroFragment extends Fragment {
         View view = inflater.inflate(R.layout.layout_intro, container, false);
         // Always holds the ID currently being looked up, so the exception below names the first
         // missing view.
-        int i = R.id.imageIntro;
+        int missingId = R.id.imageIntro;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageIntro);
 
         if (imageView != null) {
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
             LinearLayout root = (LinearLayout) view;
-            i = R.id.layoutMessage;
+            missingId = R.id.layoutMessage;
             LinearLayout layoutMessage = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMessage);
 
             if (layoutMessage != null) {
-                i = R.id.textTitle;
+                missingId = R.id.textTitle;
                 TextView textTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textTitle);
 
                 if (textTitle != null) {
-                    i = R.id.tvDescription;
+                    missingId = R.id.tvDescription;
                     TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
 
                     if (tvDescription != null) {
@@ -76,7 +76,7 @@ public class IntroFragment extends Fragment {
             }
         }
 
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -9,7 +9,7 @@ public final class ShortcutUtils {
     /**
      * Passes the list straight through, with no check or copy here.
      */
-    public static void addDynamicShortcuts(ShortcutManager shortcutManager, List list) {
-        shortcutManager.addDynamicShortcuts(list);
+    public static void addDynamicShortcuts(ShortcutManager shortcutManager, List shortcuts) {
+        shortcutManager.addDynamicShortcuts(shortcuts);
     }
 }

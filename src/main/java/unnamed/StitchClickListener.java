@@ -17,8 +17,8 @@ public final class StitchClickListener implements View.OnClickListener {
     public final int mode;
     public final StitchActivity activity;
 
-    public StitchClickListener(StitchActivity stitchActivity, int i) {
-        mode = i;
+    public StitchClickListener(StitchActivity stitchActivity, int mode) {
+        this.mode = mode;
         activity = stitchActivity;
     }
 

@@ -121,9 +121,9 @@ public final void run() {
  * Arguments are in the order target, argument, kind. Kind 7 expects an ImageStitcher and an
  * ArrayList of images.
  */
-public StitchJob(Object object, Object object2, int n) {
-    this.kind = n;
-    this.target = object;
-    this.argument = object2;
+public StitchJob(Object target, Object argument, int kind) {
+    this.kind = kind;
+    this.target = target;
+    this.argument = argument;
 }
 }

@@ -12,14 +12,14 @@ import com.bramerel.collageimagemaker.function.choosetemplate.TemplateMoreActivi
 public final class TemplateAdCallback implements AdManager.AdCallback {
     public final TemplateMoreActivity activity;
     public final String categoryName;
-    public final TemplateItem adapter;
+    public final TemplateItem item;
     public final int position;
 
-    public TemplateAdCallback(TemplateMoreActivity templateMoreActivity, TemplateItem templateItem, String str, int i) {
-        activity = templateMoreActivity;
-        adapter = templateItem;
-        categoryName = str;
-        position = i;
+    public TemplateAdCallback(TemplateMoreActivity activity, TemplateItem item, String categoryName, int position) {
+        this.activity = activity;
+        this.item = item;
+        this.categoryName = categoryName;
+        this.position = position;
     }
 
     @Override // unnamed.AdManager.AdCallback
@@ -34,6 +34,6 @@ public final class TemplateAdCallback implements AdManager.AdCallback {
 
     @Override // unnamed.AdManager.AdCallback
     public final void onAdClosed() {
-        TemplateMoreActivity.openGroup(this.activity, this.adapter, this.categoryName, this.position);
+        TemplateMoreActivity.openGroup(this.activity, this.item, this.categoryName, this.position);
     }
 }

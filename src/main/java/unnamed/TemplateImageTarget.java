@@ -26,10 +26,10 @@ public final class TemplateImageTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The request must have been loaded as a Bitmap. Any other resource type throws
         // ClassCastException before reaching the activity.
-        Bitmap bitmap = (Bitmap) obj;
+        Bitmap bitmap = (Bitmap) resource;
         this.activity.onImageLoaded(bitmap);
     }
 }

@@ -14,9 +14,9 @@ public final class TreeNode {
     /**
      * Labelled nodes start at index -1. The no-argument form leaves index at 0 and label null.
      */
-    public TreeNode(String str) {
+    public TreeNode(String label) {
         this.children = new ArrayList();
         this.index = -1;
-        this.label = str;
+        this.label = label;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.bramerel.collageimagemaker.function.MainActivity;
 
 /**
- * Interstitial close listener of the home screen: opens the feature whose button id is arg.
+ * Interstitial close listener of the home screen: opens the feature whose button id is buttonId.
  */
 public final class ViewCommandAdapter implements InterstitialAdManager.OnAdClosedListener {
-    public final int arg;
+    public final int buttonId;
     /**
      * target must be a MainActivity.
      */
@@ -14,11 +14,11 @@ public final class ViewCommandAdapter implements InterstitialAdManager.OnAdClose
 
     @Override
     public final void onAdClosed() {
-        ((MainActivity) target).openFeature(arg);
+        ((MainActivity) target).openFeature(buttonId);
     }
 
-    public ViewCommandAdapter(Object target, int i) {
-        this.arg = i;
+    public ViewCommandAdapter(Object target, int buttonId) {
+        this.buttonId = buttonId;
         this.target = target;
     }
 }

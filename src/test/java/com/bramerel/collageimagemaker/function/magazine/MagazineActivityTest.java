@@ -263,7 +263,7 @@ public class MagazineActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.brush).getVisibility());
         assertTrue(activity.photoEditor.brushView.drawingMode);
         row(activity.recyclerView, 1).itemView.performClick();
-        assertEquals(activity.brushColor, activity.photoEditor.brushView.height.getColor());
+        assertEquals(activity.brushColor, activity.photoEditor.brushView.paint.getColor());
         assertFalse(activity.brushColor == Color.parseColor(unnamed.ColorData.getColors().get(0)));
         View drawer = activity.photoEditorView.getBrushDrawingView();
         PhotoEditorViewTest.stroke(drawer, 20, 60, 200, 60);
