@@ -29,7 +29,7 @@ implements BrushViewChangeListener {
         new PointF();
         Context context = builder.context;
         this.brushView = builder.brushView;
-        LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The controller registers itself with the brush view, so changes to the brush view report
         // back here.
         this.brushView.setBrushViewChangeListener(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -56,14 +57,14 @@ public final class StitchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Flips the flag; bold text (style 1) in the primary color marks the border as on,
-                // normal text (style 0) in the secondary color marks it as off.
+                // Flips the flag; bold text in the primary color marks the border as on,
+                // normal text in the secondary color marks it as off.
                 stitchActivity.withBorder ^= true;
                 if (stitchActivity.withBorder) {
-                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTypeface(null, 1);
+                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTypeface(null, Typeface.BOLD);
                     ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTextColor(ContextCompat.getColor(stitchActivity, R.color.primary_text));
                 } else {
-                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTypeface(null, 0);
+                    ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTypeface(null, Typeface.NORMAL);
                     ((ActivityBinding) stitchActivity.binding).layoutEditorStitch.tvBorder.setTextColor(ContextCompat.getColor(stitchActivity, R.color.secondary_text));
                 }
                 // Both adapters get the new flag so the list shown after switching orientation

@@ -29,7 +29,7 @@ public final class TemplateAdCallback implements AdManager.AdCallback {
     @Override // unnamed.AdManager.AdCallback
     public final void onAdFailedToLoad() {
         // On failure the group is not opened; only a short toast is shown.
-        Toast.makeText(this.activity, R.string.load_ad_failed, 0).show();
+        Toast.makeText(this.activity, R.string.load_ad_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override // unnamed.AdManager.AdCallback
