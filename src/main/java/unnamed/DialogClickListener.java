@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -20,7 +19,7 @@ public final void onClick(View view) {
         }
         case 1: {
             ((BottomSheetDialog)dialog).dismiss();
-            ((Activity)(CollageActivity)owner).finish();
+            ((CollageActivity)owner).finish();
             return;
         }
         case 0: 

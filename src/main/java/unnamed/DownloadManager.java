@@ -49,9 +49,9 @@ public final class DownloadManager {
         this.dialog.setContentView(R.layout.dialog_download);
         this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.dialog.setCancelable(false);
-        this.progressBar = (ProgressBar)this.dialog.findViewById(R.id.progressBarDownload);
-        this.percentText = (TextView)this.dialog.findViewById(R.id.textViewProgressPercent);
-        ((TextView)this.dialog.findViewById(R.id.tvCancel)).setOnClickListener(new CancelDownloadClickListener(this));
+        this.progressBar = this.dialog.findViewById(R.id.progressBarDownload);
+        this.percentText = this.dialog.findViewById(R.id.textViewProgressPercent);
+        this.dialog.findViewById(R.id.tvCancel).setOnClickListener(new CancelDownloadClickListener(this));
         Dialog currentDialog = this.dialog;
         if (currentDialog != null && !currentDialog.isShowing()) {
             try {

@@ -24,7 +24,7 @@ public final class ForwardingListener implements ConsentManager.ConsentCallback,
      */
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public void onConsentInfoUpdateFailure(FormError formError) {
-        ((ForwardingListener) ((ConsentManager.ConsentCallback) this.target)).initializeMobileAdsSdk(formError);
+        ((ForwardingListener) this.target).initializeMobileAdsSdk(formError);
     }
 
     @Override // unnamed.ConsentManager.ConsentCallback

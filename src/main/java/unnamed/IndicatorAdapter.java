@@ -25,12 +25,12 @@ public final class IndicatorAdapter extends BaseListAdapter<Integer> {
             // Compared at bind time only. Changing selectedPosition shows nothing until the
             // affected rows are rebound.
             if (IndicatorAdapter.this.selectedPosition == getBindingAdapterPosition()) {
-                ((IndicatorBinding) this.binding).indicatorSelected.setVisibility(View.VISIBLE);
-                ((IndicatorBinding) this.binding).indicatorNormal.setVisibility(View.GONE);
+                this.binding.indicatorSelected.setVisibility(View.VISIBLE);
+                this.binding.indicatorNormal.setVisibility(View.GONE);
                 return;
             }
-            ((IndicatorBinding) this.binding).indicatorSelected.setVisibility(View.GONE);
-            ((IndicatorBinding) this.binding).indicatorNormal.setVisibility(View.VISIBLE);
+            this.binding.indicatorSelected.setVisibility(View.GONE);
+            this.binding.indicatorNormal.setVisibility(View.VISIBLE);
         }
 
         public IndicatorViewHolder(IndicatorBinding binding, RelativeLayout relativeLayout) {

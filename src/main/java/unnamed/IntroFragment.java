@@ -52,21 +52,21 @@ public class IntroFragment extends Fragment {
         // Always holds the ID currently being looked up, so the exception below names the first
         // missing view.
         int missingId = R.id.imageIntro;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageIntro);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageIntro);
 
         if (imageView != null) {
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
             LinearLayout root = (LinearLayout) view;
             missingId = R.id.layoutMessage;
-            LinearLayout layoutMessage = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMessage);
+            LinearLayout layoutMessage = ViewBindings.findChildViewById(view, R.id.layoutMessage);
 
             if (layoutMessage != null) {
                 missingId = R.id.textTitle;
-                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textTitle);
+                TextView textTitle = ViewBindings.findChildViewById(view, R.id.textTitle);
 
                 if (textTitle != null) {
                     missingId = R.id.tvDescription;
-                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
+                    TextView tvDescription = ViewBindings.findChildViewById(view, R.id.tvDescription);
 
                     if (tvDescription != null) {
                         binding = new ListItemBinding(root, imageView, textTitle, tvDescription);

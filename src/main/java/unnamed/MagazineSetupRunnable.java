@@ -27,7 +27,7 @@ public class MagazineSetupRunnable implements Runnable {
     public void run() {
         BitmapScaler.pendingItems = new ArrayList<>();
         BitmapScaler.scaledItems = new ArrayList<>();
-        for (FilterChain filterChain : (List<FilterChain>) ColorData.getFilterList(activity.getApplicationContext())) {
+        for (FilterChain filterChain : ColorData.getFilterList(activity.getApplicationContext())) {
             BitmapEntry entry = new BitmapEntry();
             entry.bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.image_item_filter);
             entry.state = filterChain;
