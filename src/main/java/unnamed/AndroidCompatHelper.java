@@ -18,10 +18,10 @@ public final class AndroidCompatHelper {
     }
 
     /**
-     * rootPath is the link to create and targetPath is what it points to. This fails if rootPath
+     * linkPath is the link to create and targetPath is what it points to. This fails if linkPath
      * already exists.
      */
-    public static void createSymbolicLink(Path rootPath, Path targetPath, FileAttribute[] attrs) throws IOException {
-        Files.createSymbolicLink(rootPath, targetPath, attrs);
+    public static void createSymbolicLink(Path linkPath, Path targetPath, FileAttribute[] attrs) throws IOException {
+        Files.createSymbolicLink(linkPath, targetPath, attrs);
     }
 }
