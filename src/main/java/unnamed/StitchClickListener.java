@@ -25,7 +25,6 @@ public final class StitchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int mode = this.mode;
         StitchActivity stitchActivity = activity;
         switch (mode) {
             case 0:
