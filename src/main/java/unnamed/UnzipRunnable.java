@@ -37,7 +37,7 @@ public final class UnzipRunnable implements Runnable {
         FileInputStream fileInputStream = null;
         ZipInputStream zipInputStream = null;
         BufferedOutputStream bufferedOutputStream = null;
-        File file = null;
+        File tempFile = null;
         try {
             fileInputStream = new FileInputStream(downloadManager.filePath);
             zipInputStream = new ZipInputStream(fileInputStream);
@@ -65,10 +65,10 @@ public final class UnzipRunnable implements Runnable {
                     continue;
                 }
                 // Each entry is written to a temporary file first and then moved to its final name
-                file = new File(outputDir, "temp.png");
+                tempFile = new File(outputDir, "temp.png");
                 // Every entry reuses the single temp.png name, so entries must be written one
                 // after another.
-                bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tempFile));
                 byte[] buffer = zipExtractor.buffer;
                 while (true) {
                     // Reads up to 8192 bytes per pass, so the extractor's buffer must hold at
@@ -84,9 +84,9 @@ public final class UnzipRunnable implements Runnable {
                 // Nulled after closing so the error path does not close it again.
                 bufferedOutputStream = null;
                 target.getParentFile().mkdirs();
-                file.renameTo(target);
+                tempFile.renameTo(target);
                 // Cleared so the error path does not delete a file that has already been moved.
-                file = null;
+                tempFile = null;
             }
             zipInputStream.close();
             try {
@@ -98,9 +98,9 @@ public final class UnzipRunnable implements Runnable {
             // partly extracted folder would pass for a downloaded template, so it is removed with
             // the archive, and only the dialog is closed, as on a download error.
             e.printStackTrace();
-            if (file != null) {
+            if (tempFile != null) {
                 try {
-                    file.delete();
+                    tempFile.delete();
                 } catch (Exception unused) {
                 }
             }
@@ -134,9 +134,9 @@ public final class UnzipRunnable implements Runnable {
         } catch (Throwable th) {
             // Throwables that are not Exceptions get the same cleanup but are rethrown, which
             // skips archive deletion and the finish callback.
-            if (file != null) {
+            if (tempFile != null) {
                 try {
-                    file.delete();
+                    tempFile.delete();
                 } catch (Exception unused) {
                 }
             }
