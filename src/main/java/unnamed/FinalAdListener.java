@@ -24,7 +24,6 @@ public final class FinalAdListener extends ActivityCallbackBase {
      */
     @Override
     public final void onAdFailed() {
-        FinalActivity activity = this.activity;
         activity.hideShimmer();
         activity.findViewById(R.id.layoutAdShare).setVisibility(View.GONE);
     }

@@ -15,7 +15,6 @@ public final class IntroAdListener extends ActivityCallbackBase {
 
     @Override
     public final void onAdLoaded(NativeAd ad) {
-        int DEFAULT_PAGE = IntroActivity.DEFAULT_PAGE;
         this.activity.hideShimmer();
     }
 
@@ -25,8 +24,6 @@ public final class IntroAdListener extends ActivityCallbackBase {
      */
     @Override
     public final void onAdFailed() {
-        int DEFAULT_PAGE = IntroActivity.DEFAULT_PAGE;
-        IntroActivity activity = this.activity;
         activity.hideShimmer();
         activity.findViewById(R.id.layoutAdIntro).setVisibility(View.INVISIBLE);
     }
