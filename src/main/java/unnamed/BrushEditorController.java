@@ -29,7 +29,7 @@ implements BrushViewChangeListener {
         new PointF();
         Context context = builder.context;
         this.brushView = builder.brushView;
-        LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The controller registers itself with the brush view, so changes to the brush view report
         // back here.
         this.brushView.setBrushViewChangeListener(this);
@@ -60,9 +60,9 @@ implements BrushViewChangeListener {
             brushDrawer.setBrushDrawingMode(true);
             brushDrawer.isEraser = true;
             brushDrawer.mode = 4;
-            brushDrawer.height.setStrokeWidth(brushDrawer.eraserSize);
+            brushDrawer.paint.setStrokeWidth(brushDrawer.eraserSize);
             // CLEAR makes strokes wipe pixels to transparent instead of painting a colour.
-            brushDrawer.height.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            brushDrawer.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
     }
 

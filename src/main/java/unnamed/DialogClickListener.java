@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -14,27 +13,24 @@ implements View.OnClickListener {
 
 @Override
 public final void onClick(View view) {
-    int n = this.kind;
-    Object object = this.owner;
-    Object object2 = this.dialog;
-    switch (n) {
+    switch (kind) {
         default: {
             return;
         }
         case 1: {
-            ((BottomSheetDialog)object2).dismiss();
-            ((Activity)(CollageActivity)object).finish();
+            ((BottomSheetDialog)dialog).dismiss();
+            ((CollageActivity)owner).finish();
             return;
         }
         case 0: 
     }
-    ((BottomSheetDialog)object2).dismiss();
-    ((CollageActivity)object).saveCollage();
+    ((BottomSheetDialog)dialog).dismiss();
+    ((CollageActivity)owner).saveCollage();
 }
 
-public DialogClickListener(Object object, Object object2, int n) {
-    this.kind = n;
-    this.owner = object;
-    this.dialog = object2;
+public DialogClickListener(Object owner, Object dialog, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.dialog = dialog;
 }
 }

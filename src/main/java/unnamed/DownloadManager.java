@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -43,14 +44,14 @@ public final class DownloadManager {
         this.finished = false;
         this.dialog = new Dialog(this.context);
         this.item = templateItem;
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        this.dialog.requestWindowFeature(1);
+        // Window features must be requested before setContentView.
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(R.layout.dialog_download);
         this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.dialog.setCancelable(false);
-        this.progressBar = (ProgressBar)this.dialog.findViewById(R.id.progressBarDownload);
-        this.percentText = (TextView)this.dialog.findViewById(R.id.textViewProgressPercent);
-        ((TextView)this.dialog.findViewById(R.id.tvCancel)).setOnClickListener(new CancelDownloadClickListener(this));
+        this.progressBar = this.dialog.findViewById(R.id.progressBarDownload);
+        this.percentText = this.dialog.findViewById(R.id.textViewProgressPercent);
+        this.dialog.findViewById(R.id.tvCancel).setOnClickListener(new CancelDownloadClickListener(this));
         Dialog currentDialog = this.dialog;
         if (currentDialog != null && !currentDialog.isShowing()) {
             try {

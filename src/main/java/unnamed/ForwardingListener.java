@@ -14,8 +14,8 @@ import com.bramerel.collageimagemaker.function.SplashActivity;
 public final class ForwardingListener implements ConsentManager.ConsentCallback, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Object target;
 
-    public ForwardingListener(Object obj) {
-        this.target = obj;
+    public ForwardingListener(Object target) {
+        this.target = target;
     }
 
     /**
@@ -24,13 +24,12 @@ public final class ForwardingListener implements ConsentManager.ConsentCallback,
      */
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public void onConsentInfoUpdateFailure(FormError formError) {
-        ((ForwardingListener) ((ConsentManager.ConsentCallback) this.target)).initializeMobileAdsSdk(formError);
+        ((ForwardingListener) this.target).initializeMobileAdsSdk(formError);
     }
 
     @Override // unnamed.ConsentManager.ConsentCallback
     public void initializeMobileAdsSdk(FormError formError) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        int i = SplashActivity.DEFAULT_CODE;
         splashActivity.getClass();
         // A null formError means there is no error to report; a non-null one is logged as "code:
         // message".

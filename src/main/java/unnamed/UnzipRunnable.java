@@ -25,8 +25,7 @@ public final class UnzipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DownloadListener downloadListener = this.listener;
-        DownloadManager downloadManager = downloadListener.manager;
+        DownloadManager downloadManager = listener.manager;
         // The item name is lowercased, so names that differ only in case share one directory.
         String dirPath = EditorConstants.createCacheDir(downloadManager.context) + File.separator + downloadManager.item.name.toLowerCase();
         FileUtils.createOrExistsDir(dirPath);
@@ -38,7 +37,7 @@ public final class UnzipRunnable implements Runnable {
         FileInputStream fileInputStream = null;
         ZipInputStream zipInputStream = null;
         BufferedOutputStream bufferedOutputStream = null;
-        File file = null;
+        File tempFile = null;
         try {
             fileInputStream = new FileInputStream(downloadManager.filePath);
             zipInputStream = new ZipInputStream(fileInputStream);
@@ -66,10 +65,10 @@ public final class UnzipRunnable implements Runnable {
                     continue;
                 }
                 // Each entry is written to a temporary file first and then moved to its final name
-                file = new File(outputDir, "temp.png");
+                tempFile = new File(outputDir, "temp.png");
                 // Every entry reuses the single temp.png name, so entries must be written one
                 // after another.
-                bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tempFile));
                 byte[] buffer = zipExtractor.buffer;
                 while (true) {
                     // Reads up to 8192 bytes per pass, so the extractor's buffer must hold at
@@ -85,9 +84,9 @@ public final class UnzipRunnable implements Runnable {
                 // Nulled after closing so the error path does not close it again.
                 bufferedOutputStream = null;
                 target.getParentFile().mkdirs();
-                file.renameTo(target);
+                tempFile.renameTo(target);
                 // Cleared so the error path does not delete a file that has already been moved.
-                file = null;
+                tempFile = null;
             }
             zipInputStream.close();
             try {
@@ -99,9 +98,9 @@ public final class UnzipRunnable implements Runnable {
             // partly extracted folder would pass for a downloaded template, so it is removed with
             // the archive, and only the dialog is closed, as on a download error.
             e.printStackTrace();
-            if (file != null) {
+            if (tempFile != null) {
                 try {
-                    file.delete();
+                    tempFile.delete();
                 } catch (Exception unused) {
                 }
             }
@@ -135,9 +134,9 @@ public final class UnzipRunnable implements Runnable {
         } catch (Throwable th) {
             // Throwables that are not Exceptions get the same cleanup but are rethrown, which
             // skips archive deletion and the finish callback.
-            if (file != null) {
+            if (tempFile != null) {
                 try {
-                    file.delete();
+                    tempFile.delete();
                 } catch (Exception unused) {
                 }
             }
@@ -164,12 +163,12 @@ public final class UnzipRunnable implements Runnable {
         FileUtils.delete(downloadManager.filePath);
         ((Activity) downloadManager.context).runOnUiThread(() -> {
 
-            DownloadManager manager = downloadListener.manager;
+            DownloadManager manager = listener.manager;
             Dialog dialog = manager.dialog;
             if (dialog != null && dialog.isShowing()) {
                 manager.dialog.dismiss();
             }
-            DownloadManager.OnFinishListener onFinishListener = downloadListener.manager.callback;
+            DownloadManager.OnFinishListener onFinishListener = listener.manager.callback;
             if (onFinishListener != null) {
                 onFinishListener.onFinished();
             }
