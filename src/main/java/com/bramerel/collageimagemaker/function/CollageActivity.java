@@ -1480,29 +1480,29 @@ public class CollageActivity extends BaseActivity
         builder.setMessage(R.string.are_you_sure_you_want_to_delete_the_photo);
         builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
 
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 int shapeIndex = collageView.getShapeIndex();
                 if (shapeIndex >= 0) {
                     int screenWidth = ScreenUtils.getScreenWidth();
                     ScreenUtils.getScreenHeight();
-                    boolean z = collageView.previewMode;
+                    boolean previewMode = collageView.previewMode;
                     ArrayList shapeLayoutList = collageView.shapeLayoutList;
                     try {
                         // Layout 0 is the source of the surviving slot bitmaps; all layouts hold
                         // the same photos in the same slot order.
-                        PhotoCell[] puzzleSceneArr = ((SlotAssignment) shapeLayoutList.get(0)).slots;
-                        if (shapeIndex >= 0 && shapeIndex < puzzleSceneArr.length) {
-                            int newCount = puzzleSceneArr.length - 1;
-                            Bitmap[] bitmapArr = new Bitmap[newCount];
-                            ArrayList<Bitmap> arrayList = new ArrayList<>();
-                            int i2 = 0;
+                        PhotoCell[] oldCells = ((SlotAssignment) shapeLayoutList.get(0)).slots;
+                        if (shapeIndex >= 0 && shapeIndex < oldCells.length) {
+                            int newCount = oldCells.length - 1;
+                            Bitmap[] keptBitmaps = new Bitmap[newCount];
+                            ArrayList<Bitmap> keptBitmapList = new ArrayList<>();
+                            int keptCount = 0;
                             // Copies every slot except shapeIndex and packs them down. Deleting
                             // index 1 of [A,B,C,D] gives [A,C,D].
-                            for (int i3 = 0; i3 < newCount + 1; i3++) {
-                                if (i3 != shapeIndex) {
-                                    bitmapArr[i2] = ((SlotAssignment) shapeLayoutList.get(0)).slots[i3].bitmap;
-                                    arrayList.add(collageView.bitmapList.get(i3));
-                                    i2++;
+                            for (int i = 0; i < newCount + 1; i++) {
+                                if (i != shapeIndex) {
+                                    keptBitmaps[keptCount] = ((SlotAssignment) shapeLayoutList.get(0)).slots[i].bitmap;
+                                    keptBitmapList.add(collageView.bitmapList.get(i));
+                                    keptCount++;
                                 }
                             }
                             // The removed photo's bitmaps are recycled before the old layouts are
@@ -1514,15 +1514,15 @@ public class CollageActivity extends BaseActivity
                             // New layout set for newCount cells at a square screen-width size;
                             // cellCount from the first puzzle sizes the scene array of every
                             // puzzle.
-                            CollageLayout2 create = CollageLayout2.create(newCount, screenWidth, screenWidth, z);
-                            int cellCount = ((PuzzleCells) create.layouts.get(0)).cells.size();
-                            collageView.bitmapList = arrayList;
-                            for (int i4 = 0; i4 < create.layouts.size(); i4++) {
-                                PuzzleCells puzzleEntry = (PuzzleCells) create.layouts.get(i4);
-                                PhotoCell[] puzzleSceneArr3 = new PhotoCell[cellCount];
-                                for (int i5 = 0; i5 < newCount; i5++) {
-                                    int i6 = 0;
-                                    boolean z2 = false;
+                            CollageLayout2 newLayouts = CollageLayout2.create(newCount, screenWidth, screenWidth, previewMode);
+                            int cellCount = ((PuzzleCells) newLayouts.layouts.get(0)).cells.size();
+                            collageView.bitmapList = keptBitmapList;
+                            for (int layoutIndex = 0; layoutIndex < newLayouts.layouts.size(); layoutIndex++) {
+                                PuzzleCells puzzleEntry = (PuzzleCells) newLayouts.layouts.get(layoutIndex);
+                                PhotoCell[] newCells = new PhotoCell[cellCount];
+                                for (int cellIndex = 0; cellIndex < newCount; cellIndex++) {
+                                    int maskResId = 0;
+                                    boolean hasMask = false;
                                     if (puzzleEntry.items != null && !puzzleEntry.items.isEmpty()) {
                                         Iterator it = puzzleEntry.items.iterator();
                                         while (it.hasNext()) {
@@ -1530,93 +1530,93 @@ public class CollageActivity extends BaseActivity
                                             // A puzzle item whose index equals this cell gives the
                                             // cell a mask resource; cells without one are built
                                             // with no mask.
-                                            if (i5 == maskResource.index) {
-                                                i6 = maskResource.maskResId;
-                                                z2 = true;
+                                            if (cellIndex == maskResource.index) {
+                                                maskResId = maskResource.maskResId;
+                                                hasMask = true;
                                             }
                                         }
                                     }
                                     NinePatchDrawable shadowDrawable = collageView.shadowDrawable;
-                                    PhotoCell puzzleScene;
-                                    if (z2) {
+                                    PhotoCell cell;
+                                    if (hasMask) {
                                         // Look up the mask bitmap, loading and caching it on first use
-                                        Bitmap bitmap = null;
-                                        int i7 = 0;
+                                        Bitmap maskBitmap = null;
+                                        int maskIndex = 0;
                                         // Linear search of maskResIds for the resource; -1 means
                                         // the id is not listed and the cell gets a null mask
                                         // bitmap.
                                         while (true) {
-                                            if (i7 >= collageView.maskResIds.length) {
-                                                i7 = -1;
+                                            if (maskIndex >= collageView.maskResIds.length) {
+                                                maskIndex = -1;
                                                 break;
-                                            } else if (i6 == collageView.maskResIds[i7]) {
+                                            } else if (maskResId == collageView.maskResIds[maskIndex]) {
                                                 break;
                                             } else {
-                                                i7++;
+                                                maskIndex++;
                                             }
                                         }
-                                        if (i7 >= 0) {
+                                        if (maskIndex >= 0) {
                                             // Mask bitmaps are loaded on first use and cached by
                                             // their position in maskResIds, so later layouts reuse
                                             // them.
                                             if (collageView.maskBitmaps == null) {
                                                 collageView.maskBitmaps = new Bitmap[collageView.maskResIds.length];
                                             }
-                                            if (collageView.maskBitmaps[i7] == null) {
-                                                collageView.maskBitmaps[i7] = collageView.loadMaskBitmap(i6);
+                                            if (collageView.maskBitmaps[maskIndex] == null) {
+                                                collageView.maskBitmaps[maskIndex] = collageView.loadMaskBitmap(maskResId);
                                             }
-                                            bitmap = collageView.maskBitmaps[i7];
+                                            maskBitmap = collageView.maskBitmaps[maskIndex];
                                         }
-                                        puzzleScene = new PhotoCell((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], bitmap, collageView.previewMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
+                                        cell = new PhotoCell((PointF[]) puzzleEntry.cells.get(cellIndex), keptBitmaps[cellIndex], maskBitmap, collageView.previewMode, cellIndex, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
                                     } else {
-                                        puzzleScene = new PhotoCell((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], (int[]) null, collageView.previewMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
+                                        cell = new PhotoCell((PointF[]) puzzleEntry.cells.get(cellIndex), keptBitmaps[cellIndex], (int[]) null, collageView.previewMode, cellIndex, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
                                     }
-                                    puzzleSceneArr3[i5] = puzzleScene;
-                                    if (z) {
-                                        puzzleScene.setShadow(shadowDrawable);
+                                    newCells[cellIndex] = cell;
+                                    if (previewMode) {
+                                        cell.setShadow(shadowDrawable);
                                     }
                                 }
                                 // In scrapbook mode the surviving photos keep their on-screen
                                 // place (bounds and matrix). Cells before the deleted one keep their index and later
                                 // cells move down one: deleting index 1 of 4 maps 0→0, 2→1, 3→2.
-                                if (z) {
-                                    for (int i8 = 0; i8 < puzzleSceneArr.length; i8++) {
-                                        if (i8 < shapeIndex) {
-                                            puzzleSceneArr3[i8].bounds.set(puzzleSceneArr[i8].bounds);
-                                            puzzleSceneArr3[i8].matrix.set(puzzleSceneArr[i8].matrix);
+                                if (previewMode) {
+                                    for (int oldIndex = 0; oldIndex < oldCells.length; oldIndex++) {
+                                        if (oldIndex < shapeIndex) {
+                                            newCells[oldIndex].bounds.set(oldCells[oldIndex].bounds);
+                                            newCells[oldIndex].matrix.set(oldCells[oldIndex].matrix);
                                         }
-                                        if (i8 > shapeIndex) {
-                                            puzzleSceneArr3[i8 - 1].bounds.set(puzzleSceneArr[i8].bounds);
-                                            puzzleSceneArr3[i8 - 1].matrix.set(puzzleSceneArr[i8].matrix);
+                                        if (oldIndex > shapeIndex) {
+                                            newCells[oldIndex - 1].bounds.set(oldCells[oldIndex].bounds);
+                                            newCells[oldIndex - 1].matrix.set(oldCells[oldIndex].matrix);
                                         }
                                     }
                                 }
-                                SlotAssignment slotAssignment = new SlotAssignment(puzzleSceneArr3);
-                                int i9 = puzzleEntry.selectedIndex;
+                                SlotAssignment slotAssignment = new SlotAssignment(newCells);
+                                int preferredIndex = puzzleEntry.selectedIndex;
                                 // The puzzle's preferred selection is applied only when it is a
                                 // valid slot in the smaller array.
-                                if (i9 >= 0 && i9 < puzzleSceneArr3.length) {
-                                    slotAssignment.selectedIndex = i9;
+                                if (preferredIndex >= 0 && preferredIndex < newCells.length) {
+                                    slotAssignment.selectedIndex = preferredIndex;
                                 }
                                 shapeLayoutList.add(slotAssignment);
-                                collageView.layoutScales.add(CollageView.minCellScale(puzzleSceneArr3));
+                                collageView.layoutScales.add(CollageView.minCellScale(newCells));
                             }
                             collageView.currentCollageIndex = 0;
                             // Only the grid mode is refit to the screen width; scrapbook cells
                             // keep the bounds copied above.
-                            if (!z) {
+                            if (!previewMode) {
                                 collageView.resizeLayouts(screenWidth);
                             }
                             collageView.clearSelection();
-                            for (int i10 = 0; i10 < ((SlotAssignment) shapeLayoutList.get(0)).slots.length; i10++) {
-                                Log.e("", "i " + i10 + "is recylced " + ((SlotAssignment) shapeLayoutList.get(0)).slots[i10].bitmap.isRecycled());
+                            for (int i = 0; i < ((SlotAssignment) shapeLayoutList.get(0)).slots.length; i++) {
+                                Log.e("", "i " + i + "is recylced " + ((SlotAssignment) shapeLayoutList.get(0)).slots[i].bitmap.isRecycled());
                             }
                             collageView.invalidate();
                             // With a single photo left, spacing drops to 0, and the grid mode gets
                             // the default size when the collage is unscaled.
                             if (newCount == 1) {
                                 collageView.applyPadding(0.0f, 0);
-                                if (collageView.collageScale == 1.0f && !z) {
+                                if (collageView.collageScale == 1.0f && !previewMode) {
                                     collageView.setCollageSize(collageView.getResources().getInteger(R.integer.default_ssize_value));
                                 }
                             }
