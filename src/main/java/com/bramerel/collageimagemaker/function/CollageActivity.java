@@ -12,6 +12,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.text.Layout;
 import android.util.Log;
@@ -821,16 +822,16 @@ public class CollageActivity extends BaseActivity
     public final void onMessageEvent(KeyValuePair keyValuePair) {
         super.onMessageEvent(keyValuePair);
         if (keyValuePair.key.equals("ADD_STICKER")) {
-            String str = (String) keyValuePair.value;
+            String assetPath = (String) keyValuePair.value;
             try {
                 setStickerControlsVisible(true);
-                stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(getAssets().open(str), null)));
+                stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(getAssets().open(assetPath), null)));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else if (keyValuePair.key.equals("EDIT_TEXT")) {
             TextInfo textInfo = (TextInfo) keyValuePair.value;
-            int i = textInfo.lineCount;
+            int lineCount = textInfo.lineCount;
             // Requires the current sticker to be a StickerText; any other sticker type fails the
             // cast.
             StickerText stickerText = (StickerText) stickerView.getCurrentSticker();
@@ -838,18 +839,18 @@ public class CollageActivity extends BaseActivity
             paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName));
             paint.setTextSize(stickerText.textSize);
             Rect rect = new Rect();
-            String str2 = textInfo.text;
-            paint.getTextBounds(str2.toString(), DEFAULT_FLAG, str2.length(), rect);
+            String text = textInfo.text;
+            paint.getTextBounds(text, 0, text.length(), rect);
             // textInfo.lineCount divides the padded width and multiplies the height: with bounds 100 x 30
-            // and c = 2, the box is (100+20)/2 = 60 by 30*2+20 = 80.
-            int width = (rect.width() + 20) / i;
-            int height = (rect.height() * i) + 20;
-            TrackedGradientDrawable trackedGradientDrawable2 = new TrackedGradientDrawable();
-            trackedGradientDrawable2.setShape(DEFAULT_FLAG);
-            trackedGradientDrawable2.setBounds(5, 5, 5, 5);
-            trackedGradientDrawable2.setSize(width, height);
-            stickerText.setBackgroundDrawable(trackedGradientDrawable2);
-            stickerText.text = str2;
+            // and lineCount = 2, the box is (100+20)/2 = 60 by 30*2+20 = 80.
+            int width = (rect.width() + 20) / lineCount;
+            int height = (rect.height() * lineCount) + 20;
+            TrackedGradientDrawable background = new TrackedGradientDrawable();
+            background.setShape(GradientDrawable.RECTANGLE);
+            background.setBounds(5, 5, 5, 5);
+            background.setSize(width, height);
+            stickerText.setBackgroundDrawable(background);
+            stickerText.text = text;
             stickerText.paint.setColor(textInfo.textColor);
             stickerText.updateLayout();
             stickerText.paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName));
@@ -859,38 +860,37 @@ public class CollageActivity extends BaseActivity
             stickerText.updateLayout();
             stickerView.refreshSticker(stickerText);
         } else if (keyValuePair.key.equals("ADD_TEXT")) {
-            TextInfo textInfo2 = (TextInfo) keyValuePair.value;
-            int i2 = textInfo2.lineCount;
+            TextInfo textInfo = (TextInfo) keyValuePair.value;
+            int lineCount = textInfo.lineCount;
             setStickerControlsVisible(true);
-            Rect rect2 = new Rect();
-            Paint paint2 = new Paint();
-            Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/" + textInfo2.fontName);
-            paint2.setTypeface(createFromAsset);
-            paint2.setTextSize(35.0f);
-            String str3 = textInfo2.text;
-            paint2.getTextBounds(str3, DEFAULT_FLAG, str3.length(), rect2);
-            int width2 = (rect2.width() + 20) / i2;
-            int height2 = (rect2.height() * i2) + 20;
-            TrackedGradientDrawable trackedGradientDrawable22 = new TrackedGradientDrawable();
-            trackedGradientDrawable22.setShape(DEFAULT_FLAG);
-            trackedGradientDrawable22.setSize(width2, height2);
-            trackedGradientDrawable22.setBounds(5, 5, 5, 5);
-            trackedGradientDrawable22.setColor(ContextCompat.getColor(this, android.R.color.transparent));
-            StickerText stickerText2 = new StickerText(getApplicationContext(), trackedGradientDrawable22);
-            stickerText2.text = str3;
-            stickerText2.alignment = Layout.Alignment.ALIGN_CENTER;
+            Rect rect = new Rect();
+            Paint paint = new Paint();
+            Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName);
+            paint.setTypeface(typeface);
+            paint.setTextSize(35.0f);
+            String text = textInfo.text;
+            paint.getTextBounds(text, 0, text.length(), rect);
+            int width = (rect.width() + 20) / lineCount;
+            int height = (rect.height() * lineCount) + 20;
+            TrackedGradientDrawable background = new TrackedGradientDrawable();
+            background.setShape(GradientDrawable.RECTANGLE);
+            background.setSize(width, height);
+            background.setBounds(5, 5, 5, 5);
+            background.setColor(ContextCompat.getColor(this, android.R.color.transparent));
+            StickerText stickerText = new StickerText(getApplicationContext(), background);
+            stickerText.text = text;
+            stickerText.alignment = Layout.Alignment.ALIGN_CENTER;
             // The nominal size is 35 while the paint gets 35 times scaledDensity in pixels; at
             // scaledDensity 3.0 that is 105 px.
-            stickerText2.textSize = 35.0f;
-            Paint paint3 = stickerText2.paint;
-            paint3.setTextSize(stickerText2.context.getResources().getDisplayMetrics().scaledDensity * 35.0f);
-            stickerText2.textSizePx = paint3.getTextSize();
-            stickerText2.paint.setColor(textInfo2.textColor);
-            stickerText2.updateLayout();
-            stickerText2.paint.setTypeface(createFromAsset);
-            stickerText2.textInfo = textInfo2;
-            stickerText2.updateLayout();
-            stickerView.addSticker(stickerText2);
+            stickerText.textSize = 35.0f;
+            stickerText.paint.setTextSize(stickerText.context.getResources().getDisplayMetrics().scaledDensity * 35.0f);
+            stickerText.textSizePx = stickerText.paint.getTextSize();
+            stickerText.paint.setColor(textInfo.textColor);
+            stickerText.updateLayout();
+            stickerText.paint.setTypeface(typeface);
+            stickerText.textInfo = textInfo;
+            stickerText.updateLayout();
+            stickerView.addSticker(stickerText);
         } else if (keyValuePair.key.equals("BITMAP_EFFECT")) {
             Bitmap bitmap = (Bitmap) keyValuePair.value;
             try {
@@ -924,8 +924,7 @@ public class CollageActivity extends BaseActivity
                 this.blurAdapter.getItems().add(0, pathImage);
             } else {
                 this.blurAdapter.getItems().add(0, pathImage);
-                BlurAdapter blurAdapter2 = this.blurAdapter;
-                blurAdapter2.enabled = true;
+                blurAdapter.enabled = true;
             }
             blurAdapter.selectedPosition = 0;
             blurAdapter.notifyDataSetChanged();
