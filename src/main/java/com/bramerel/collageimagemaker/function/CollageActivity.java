@@ -619,50 +619,33 @@ public class CollageActivity extends BaseActivity
         seekbarSpace.setOnSeekBarChangeListener(this);
         seekbarCorner.setOnSeekBarChangeListener(this);
 
-        StickerIcon resize;
-        StickerIcon resize2;
-        StickerIcon resize3;
-        StickerIcon resize4;
-        StickerIcon resize5;
-
-        Drawable resizeDrawable;
-        Drawable resizeDrawable2;
-        Drawable resizeDrawable3;
-        Drawable resizeDrawable4;
-        Drawable resizeDrawable5;
-
         //delete
-        resizeDrawable2 = ContextCompat.getDrawable(this, R.drawable.icon_deletex);
-        resize = new StickerIcon(resizeDrawable2, DEFAULT_FLAG);
-        resize.action = new StickerIconAction(1);
+        StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_deletex), 0);
+        deleteIcon.action = new StickerIconAction(1);
 
 
         //resize
-        resizeDrawable = ContextCompat.getDrawable(this, R.drawable.icon_resize);
-        resize2 = new StickerIcon(resizeDrawable, 3);
-        resize2.action = new com.bramerel.collageimagemaker.function.appview.stickerpro.ResizeStickerAction();
+        StickerIcon resizeIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_resize), 3);
+        resizeIcon.action = new com.bramerel.collageimagemaker.function.appview.stickerpro.ResizeStickerAction();
 
 
         //flip
-        resizeDrawable3 = ContextCompat.getDrawable(this, R.drawable.icon_flip);
-        resize3 = new StickerIcon(resizeDrawable3, 1);
-        resize3.action = new StickerIconAction(0);
+        StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_flip), 1);
+        flipIcon.action = new StickerIconAction(0);
 
         //center
-        resizeDrawable4 = ContextCompat.getDrawable(this, R.drawable.icon_center);
-        resize4 = new StickerIcon(resizeDrawable4, 2);
-        resize4.action = new StickerIconAction(2);
+        StickerIcon centerIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_center), 2);
+        centerIcon.action = new StickerIconAction(2);
 
 
-        resizeDrawable5 = ContextCompat.getDrawable(this, R.drawable.icon_editing);
-        resize5 = new StickerIcon(resizeDrawable5, 1);
-        resize5.action = new IconEditListener(this);
+        StickerIcon editIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_editing), 1);
+        editIcon.action = new IconEditListener(this);
 
 
         // Text stickers get the edit icon in place of flip. Both lists go to the event listener,
         // which picks between them.
-        final List<StickerIcon> commonIcons = Arrays.asList(resize, resize2, resize3, resize4);
-        final List<StickerIcon> textIcons = Arrays.asList(resize, resize2, resize5, resize4);
+        final List<StickerIcon> commonIcons = Arrays.asList(deleteIcon, resizeIcon, flipIcon, centerIcon);
+        final List<StickerIcon> textIcons = Arrays.asList(deleteIcon, resizeIcon, editIcon, centerIcon);
 
 
         stickerView.setIcons(commonIcons);
