@@ -1,6 +1,5 @@
 package com.bramerel.collageimagemaker.function;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,10 +20,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -256,9 +255,8 @@ public class CollageActivity extends BaseActivity
         activity.findViewById(R.id.layoutBlur).setVisibility(View.GONE);
         if (!activity.isScrapBook) {
             activity.collageView.setCollageSize(45);
-            ProgressBar _seekbarSize = activity.seekbarSize;
-            if (_seekbarSize != null) {
-                _seekbarSize.setProgress(45);
+            if (activity.seekbarSize != null) {
+                activity.seekbarSize.setProgress(45);
             }
         }
 
@@ -293,12 +291,12 @@ public class CollageActivity extends BaseActivity
             public final void onPostExecute() {
                 LogUtils.e("onPostExcute");
                 try {
-                    // Result i2 goes to slot i2 in every layout, which relies on slot order
+                    // Result j goes to slot j in every layout, which relies on slot order
                     // matching bitmapList order. A run stopped early yields fewer results; the
                     // resulting index error is caught and the view is still redrawn.
                     for (int i = 0; i < collageView.shapeLayoutList.size(); i++) {
-                        for (int i2 = 0; i2 < ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots.length; i2++) {
-                            ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots[i2].setBitmap(results.get(i2), true);
+                        for (int j = 0; j < ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots.length; j++) {
+                            ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots[j].setBitmap(results.get(j), true);
                         }
                     }
                 } catch (Exception e) {
@@ -667,7 +665,7 @@ public class CollageActivity extends BaseActivity
         BrushEditorController.Builder photoEditorBuilder = new BrushEditorController.Builder(this, photoEditorView);
         Typeface.createFromAsset(getAssets(), "fonts/" + assets[0]);
         photoEditorController = new BrushEditorController(photoEditorBuilder);
-        photoEditorController.setBrushColor(brushColor = brushColor);
+        photoEditorController.setBrushColor(brushColor);
         photoEditorController.applyDrawingMode(false);
         photoEditorView.setClickable(false);
 
@@ -753,8 +751,7 @@ public class CollageActivity extends BaseActivity
     public final void onDestroy() {
         super.onDestroy();
         AdBannerHelper.destroyAd(adView);
-        Dialog dialog = progressDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         CollageView collageView = this.collageView;
@@ -973,7 +970,7 @@ public class CollageActivity extends BaseActivity
                 deleteShape();
                 return;
             case R.id.layoutSwap:
-                ToastCompat.makeText(this, R.string.please_select_the_2nd_photo, 0).show();
+                ToastCompat.makeText(this, R.string.please_select_the_2nd_photo, Toast.LENGTH_SHORT).show();
                 collageView.setSwapMode(true);
                 return;
             case R.id.layoutZoomIn:
@@ -1109,7 +1106,7 @@ public class CollageActivity extends BaseActivity
                 gradientAdapter.selectedPosition = -1;
                 rvBackground.setAdapter(gradientAdapter);
                 seekbarBlurBg.setVisibility(View.GONE);
-                ivOpenGallery.setVisibility(8);
+                ivOpenGallery.setVisibility(View.GONE);
                 return;
             case R.id.layoutPattern:
                 showCategoryLine(R.id.linePattern);
@@ -1151,15 +1148,15 @@ public class CollageActivity extends BaseActivity
                             .setTitle(R.string.color)
                             .setPreferenceName("MyColorPickerDialog")
                             .setPositiveButton(R.string.confirm, new ColorEnvelopeListener() {
-                                public void onColorSelected(ColorEnvelope colorEnvelope, boolean z) {
+                                public void onColorSelected(ColorEnvelope colorEnvelope, boolean fromUser) {
 
-                                    int parseColor = colorEnvelope.getColor();
+                                    int color = colorEnvelope.getColor();
                                     // Picking a colour always switches back to brush mode.
                                     eraserMode = false;
                                     icBrush.setImageResource(R.drawable.ic_paint_brush);
                                     tvBrushEraser.setText(R.string.brush);
                                     updateBrushMode(eraserMode);
-                                    brushColor = parseColor;
+                                    brushColor = color;
                                     photoEditorController.setBrushColor(brushColor);
                                     RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
                                     delegate.backgroundColor = brushColor;
@@ -1255,8 +1252,7 @@ public class CollageActivity extends BaseActivity
             if (whichCate == categoryLineIds[i]) {
                 findViewById(categoryLineIds[i]).setVisibility((View.VISIBLE));
             } else {
-                View findViewById = findViewById(categoryLineIds[i]);
-                findViewById.setVisibility(View.INVISIBLE);
+                findViewById(categoryLineIds[i]).setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -1281,8 +1277,8 @@ public class CollageActivity extends BaseActivity
      * 1.25) gives 1080 x 1350 px.
      */
     public final void setAspectRatio(int widthRatio, int heightRatio) {
-        float widthRatioFloat = (float) widthRatio;
-        float heightRatioFloat = (float) heightRatio;
+        float widthRatioFloat = widthRatio;
+        float heightRatioFloat = heightRatio;
         collageView.baseWidth = widthRatioFloat;
         collageView.baseHeight = heightRatioFloat;
         collageView.resizeLayouts(ScreenUtils.getScreenWidth());
@@ -1316,13 +1312,13 @@ public class CollageActivity extends BaseActivity
         // The collage, the frame overlay and the brush layer get the same size so the frame and
         // the strokes line up with the photos.
         ViewGroup.LayoutParams paramsCollageView = collageView.getLayoutParams();
-        paramsCollageView.width = Math.round((float) ScreenUtils.getScreenWidth() * widthRatioFloat);
-        paramsCollageView.height = Math.round((float) ScreenUtils.getScreenWidth() * scaleRatio);
+        paramsCollageView.width = Math.round(ScreenUtils.getScreenWidth() * widthRatioFloat);
+        paramsCollageView.height = Math.round(ScreenUtils.getScreenWidth() * scaleRatio);
         collageView.setLayoutParams(paramsCollageView);
 
         ViewGroup.LayoutParams paramsFrame = imageFrame.getLayoutParams();
-        paramsFrame.width = Math.round((float) ScreenUtils.getScreenWidth() * widthRatioFloat);
-        paramsFrame.height = Math.round((float) ScreenUtils.getScreenWidth() * scaleRatio);
+        paramsFrame.width = Math.round(ScreenUtils.getScreenWidth() * widthRatioFloat);
+        paramsFrame.height = Math.round(ScreenUtils.getScreenWidth() * scaleRatio);
         imageFrame.setLayoutParams(paramsFrame);
 
         ViewGroup.LayoutParams paramsFrame2 = photoEditorView.getLayoutParams();
@@ -1334,9 +1330,9 @@ public class CollageActivity extends BaseActivity
     }
 
     public static void tintSeekBar(SeekBar seekBar) {
-        // -1 is 0xFFFFFFFF, opaque white, tinting both track and thumb.
-        seekBar.getProgressDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
-        seekBar.getThumb().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+        // Opaque white tints both track and thumb.
+        seekBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+        seekBar.getThumb().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
     }
 
 
@@ -1427,7 +1423,7 @@ public class CollageActivity extends BaseActivity
      * Position 0 removes the frame; any other position indexes FRAME_RES_IDS directly.
      */
     public void onItemSelected(int position) {
-        if (position == DEFAULT_FLAG) {
+        if (position == 0) {
             imageFrame.setImageResource(android.R.color.transparent);
         } else {
             imageFrame.setImageResource(EffectConstants.FRAME_RESOURCES[position]);
@@ -1455,7 +1451,7 @@ public class CollageActivity extends BaseActivity
      */
     public final void deleteShape() {
         if (bitmapList.size() == 1) {
-            ToastCompat.makeText(this, R.string.last_photo, 0).show();
+            ToastCompat.makeText(this, R.string.last_photo, Toast.LENGTH_SHORT).show();
             return;
         }
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
@@ -1630,23 +1626,23 @@ public class CollageActivity extends BaseActivity
      * collageView may still be null when a seekbar moves; changes are ignored until it exists.
      * Spacing applies to the current collage index.
      */
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.seekbarCorner:
                 if (collageView != null) {
-                    collageView.setCornerRadius(i);
+                    collageView.setCornerRadius(progress);
                     return;
                 }
                 return;
             case R.id.seekbarSize:
                 if (collageView != null) {
-                    collageView.setCollageSize(i);
+                    collageView.setCollageSize(progress);
                     return;
                 }
                 return;
             case R.id.seekbarSpace:
                 if (collageView != null) {
-                    collageView.applyPadding((float) i, collageView.getCurrentCollageIndex());
+                    collageView.applyPadding(progress, collageView.getCurrentCollageIndex());
                     return;
                 }
                 return;
