@@ -365,16 +365,16 @@ public class CollageActivity extends BaseActivity
             findViewById(R.id.layoutAd).setVisibility(View.GONE);
         }
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutListManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         // The layout set index is photo count minus one in deleteShape; here set 0 is used.
-        List asList = Arrays.asList(CollageLayout2.LAYOUT_SETS[0]);
-        layoutAdapter = new LayoutAdapter(this, asList, this);
-        rvLayout.setLayoutManager(layoutManager2);
+        List layoutSet = Arrays.asList(CollageLayout2.LAYOUT_SETS[0]);
+        layoutAdapter = new LayoutAdapter(this, layoutSet, this);
+        rvLayout.setLayoutManager(layoutListManager);
         rvLayout.setAdapter(layoutAdapter);
 
-        List asList2 = Arrays.asList(EditorConstants.COLORS);
+        List colors = Arrays.asList(EditorConstants.COLORS);
         CollageAdapterCallbacks callback = new CollageAdapterCallbacks(this);
-        colorPickerAdapter = new ColorPickerAdapter(this, asList2, callback);
+        colorPickerAdapter = new ColorPickerAdapter(this, colors, callback);
 
         // Adapter position follows insertion order. Entries 4 to 10 use three colour stops and the
         // rest use two.
@@ -585,24 +585,24 @@ public class CollageActivity extends BaseActivity
         CollageAdapterCallbacks gradientCallback = new CollageAdapterCallbacks(this);
         gradientAdapter = new GradientAdapter(this, gradientList, gradientCallback);
 
-        // This local shadows the backgroundItems field and refers to backgroundItemList. The
-        // addAll copies the photo entries in, so later insertions at position 0 for a gallery
-        // background do not shift the photo list, whose indices must match the slots.
-        ArrayList<MediaItem> backgroundItems = backgroundItemList;
-        backgroundItems.addAll(this.backgroundItems);
+        // The addAll copies the photo entries into backgroundItemList, so later insertions at
+        // position 0 for a gallery background do not shift the photo list, whose indices must
+        // match the slots.
+        ArrayList<MediaItem> blurItems = backgroundItemList;
+        blurItems.addAll(backgroundItems);
         CollageAdapterCallbacks blurCallback = new CollageAdapterCallbacks(this);
-        blurAdapter = new BlurAdapter(this, backgroundItems, blurCallback);
+        blurAdapter = new BlurAdapter(this, blurItems, blurCallback);
         seekbarBlurBg.setOnSeekBarChangeListener(new BackgroundSeekListener(this));
 
-        List pattra = Arrays.asList(EffectConstants.PATTERNS);
+        List patterns = Arrays.asList(EffectConstants.PATTERNS);
         PatternSelectListener patternSelectListener = new PatternSelectListener(this);
-        patternAdapter = new PatternAdapter(this, pattra, patternSelectListener);
+        patternAdapter = new PatternAdapter(this, patterns, patternSelectListener);
 
         rvBackground.setAdapter(colorPickerAdapter);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager frameListManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         List frames = Arrays.asList(EffectConstants.FRAME_THUMBNAILS);
         FrameAdapter frameAdapter = new FrameAdapter(this, frames, this);
-        rvFrame.setLayoutManager(layoutManager3);
+        rvFrame.setLayoutManager(frameListManager);
         rvFrame.setAdapter(frameAdapter);
 
         new Thread(new FilterLoadRunnable(this)).start();
