@@ -28,8 +28,8 @@ public final class CanvasTouchListener implements View.OnTouchListener {
         && activity.collageView != null) {
       activity.layoutEditorImage.setVisibility(View.GONE);
       activity.collageView.setShapeIndex(-1);
-      activity.togglePanel(0);
-      activity.highlightTab(0);
+      activity.togglePanel(CollageActivity.DEFAULT_FLAG);
+      activity.highlightTab(CollageActivity.DEFAULT_FLAG);
       activity.setStickerControlsVisible(false);
     }
     // Returning false leaves the touch unconsumed, so the views underneath still receive it.

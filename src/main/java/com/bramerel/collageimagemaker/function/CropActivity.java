@@ -82,8 +82,7 @@ public class CropActivity extends BaseActivity implements CropImageView.OnCropIm
      * every 9 high.
      */
     public final void setAspectRatio(int x, int y) {
-        this.cropImageView.setFixedAspectRatio(true);
-        CropImageView cropImageView = this.cropImageView;
+        cropImageView.setFixedAspectRatio(true);
         CropOverlayView overlayView = cropImageView.cropOverlayView;
         overlayView.setAspectRatioX(x);
         overlayView.setAspectRatioY(y);
@@ -120,8 +119,6 @@ public class CropActivity extends BaseActivity implements CropImageView.OnCropIm
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        int visibilityHide = View.INVISIBLE;
-        int visibilityShow = View.VISIBLE;
         int textId;
         switch (id) {
             case R.id.btnSave:
@@ -138,15 +135,15 @@ public class CropActivity extends BaseActivity implements CropImageView.OnCropIm
                 cropImageView.setCropShape(CropImageView.CropShape.RECTANGLE);
                 rectButton.setSelected(true);
                 ovalButton.setSelected(false);
-                squareView.setVisibility(visibilityShow);
-                ovalView.setVisibility(visibilityHide);
+                squareView.setVisibility(View.VISIBLE);
+                ovalView.setVisibility(View.INVISIBLE);
                 break;
             case R.id.btnOval:
                 cropImageView.setCropShape(CropImageView.CropShape.OVAL);
                 ovalButton.setSelected(true);
                 rectButton.setSelected(false);
-                ovalView.setVisibility(visibilityShow);
-                squareView.setVisibility(visibilityHide);
+                ovalView.setVisibility(View.VISIBLE);
+                squareView.setVisibility(View.INVISIBLE);
                 break;
             // Custom frees the crop box from any ratio chosen earlier.
             case R.id.ratioCustom:
