@@ -18,7 +18,7 @@ public final class BrushSelectListener implements BrushSizePicker.OnBrushSizeSel
   }
 
   @Override
-  public final void onBrushSizeSelected(int size) {
+  public final void onBrushSizeSelected(int color) {
     CollageActivity activity = this.activity;
     activity.eraserMode = false;
     activity.icBrush.setImageResource(R.drawable.ic_paint_brush);
@@ -26,7 +26,7 @@ public final class BrushSelectListener implements BrushSizePicker.OnBrushSizeSel
     // eraserMode was cleared just above, so this always switches to brush mode.
     activity.updateBrushMode(activity.eraserMode);
     // The value this callback receives is stored and forwarded as the brush colour, not as a size.
-    activity.brushColor = size;
+    activity.brushColor = color;
     activity.photoEditorController.setBrushColor(activity.brushColor);
   }
 }

@@ -33,14 +33,14 @@ public class ViewActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        String str = getIntent().getStringExtra("file");
-        if (str == null || str.isEmpty()) {
+        String path = getIntent().getStringExtra("file");
+        if (path == null || path.isEmpty()) {
             Toast.makeText(this, "Invalid file path", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
 
-        File file = new File(str);
+        File file = new File(path);
         if (!file.exists()) {
             Toast.makeText(this, "File does not exist", Toast.LENGTH_SHORT).show();
             finish();
@@ -48,7 +48,7 @@ public class ViewActivity extends BaseActivity {
         }
 
         try {
-            imageView.setImage(ImageSource.uri(str));
+            imageView.setImage(ImageSource.uri(path));
             // Allows zoom up to 15x, with pan and double-tap quick scale.
             imageView.setMaxScale(15);
             imageView.setMinScale(0.3f);

@@ -88,7 +88,7 @@ public final class CategoryAdapter extends BaseAdapter<StickerCategory> {
 
             // On tap, stickers load before the grid gets them, then the selection moves and every
             // row rebinds so the old highlight is cleared.
-            itemView.setOnClickListener(different -> {
+            itemView.setOnClickListener(v -> {
                 // The position is read at click time, not at construction, because this holder is
                 // reused for other rows.
                 StickerCategory category = getItem(this.getLayoutPosition());
