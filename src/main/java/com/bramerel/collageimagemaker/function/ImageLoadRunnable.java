@@ -45,8 +45,8 @@ public final class ImageLoadRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int limit1;
-    int otherLimit;
+    int memoryLimit;
+    int textureLimit;
     CollageActivity activity = this.activity;
     // The per-photo size cap shrinks as more photos are loaded so that all
     // decoded bitmaps fit in memory together.
@@ -60,15 +60,15 @@ public final class ImageLoadRunnable implements Runnable {
     // Taking the square root turns the per-photo budget into a side length. A budget under
     // numberImage * 30 makes this 0, which triggers the fallback below.
     double sqrtDiv = Math.sqrt(EffectConstants.getDeviceCapacity() / (numberImage * divider));
-    limit1 = (int) sqrtDiv;
-    if (limit1 <= 0) {
-      limit1 = (int) (maxTextureSize / Math.sqrt(subdivision));
-      Log.e("qc", "limit = " + limit1);
+    memoryLimit = (int) sqrtDiv;
+    if (memoryLimit <= 0) {
+      memoryLimit = (int) (maxTextureSize / Math.sqrt(subdivision));
+      Log.e("qc", "limit = " + memoryLimit);
     }
-    otherLimit = (int) (maxTextureSize / Math.sqrt(subdivision));
-    Log.e("qc", "limit = " + otherLimit);
+    textureLimit = (int) (maxTextureSize / Math.sqrt(subdivision));
+    Log.e("qc", "limit = " + textureLimit);
     // The result never exceeds 1500 / sqrt(subdivision).
-    activity.requireSize = Math.min(limit1, otherLimit);
+    activity.requireSize = Math.min(memoryLimit, textureLimit);
     ArrayList<Integer> removeIndex = new ArrayList<>();
     for (int i = 0; i < activity.backgroundItems.size(); i++) {
       Bitmap bitmap;
@@ -83,7 +83,7 @@ public final class ImageLoadRunnable implements Runnable {
         long imageId = item.kind;
         int requireSize = activity.requireSize;
         boolean isScrapBook = activity.isScrapBook;
-        int width = 1;
+        int sampleSize = 1;
 
         String path = file.getAbsolutePath();
         bitmap = null;
@@ -93,40 +93,40 @@ public final class ImageLoadRunnable implements Runnable {
           BitmapFactory.Options options = new BitmapFactory.Options();
           options.inJustDecodeBounds = true;
 
-          AssetFileDescriptor aFD = null;
+          AssetFileDescriptor descriptor = null;
           try {
-            aFD = activity.getContentResolver().openAssetFileDescriptor(uri, "r");
+            descriptor = activity.getContentResolver().openAssetFileDescriptor(uri, "r");
           } catch (FileNotFoundException e) {
             e.printStackTrace();
           }
-          if (aFD != null) {
+          if (descriptor != null) {
             // With inJustDecodeBounds set, this call only fills outWidth and outHeight and returns
             // no bitmap.
-            BitmapFactory.decodeFileDescriptor(aFD.getFileDescriptor(), null, options);
-            BitmapFactory.Options o2 = new BitmapFactory.Options();
+            BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, options);
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
             if (options.outHeight > requireSize || options.outWidth > requireSize) {
-              int heightRatio = options.outHeight / 2;
-              int widthRatio = options.outWidth / 2;
-              width = 1;
+              int halfHeight = options.outHeight / 2;
+              int halfWidth = options.outWidth / 2;
+              sampleSize = 1;
               // The sample size doubles until half of each side, divided by it, fits the cap. For
               // example, 4000x3000 with a cap of 750 gives 2000/1500 → 1, 2, 4, which decodes to
               // about 1000x750, so results can reach twice the cap.
-              while (heightRatio / width > requireSize
-                  || widthRatio / width > requireSize) {
-                width *= 2;
+              while (halfHeight / sampleSize > requireSize
+                  || halfWidth / sampleSize > requireSize) {
+                sampleSize *= 2;
               }
             }
-            o2.inSampleSize = width;
+            decodeOptions.inSampleSize = sampleSize;
             // Scrapbook mode needs mutable bitmaps.
-            if (isScrapBook) o2.inMutable = true;
+            if (isScrapBook) decodeOptions.inMutable = true;
             Bitmap decoded =
-                BitmapFactory.decodeFileDescriptor(aFD.getFileDescriptor(), null, o2);
-            aFD.close();
+                BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, decodeOptions);
+            descriptor.close();
             if (decoded != null) {
               Bitmap newBitmap = null;
               try {
-                ExifInterface ei = new ExifInterface(path);
-                int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                ExifInterface exif = new ExifInterface(path);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
                 newBitmap = EffectConstants.rotateBitmap(decoded,
                     orientation);
               } catch (IOException e) {

@@ -31,29 +31,29 @@ public final class SaveImageRunnable implements Runnable {
             LogUtils.e(e.getMessage());
         }
         CollageActivity activity = this.activity;
-        int w_source = activity.photoEditorView.getWidth();
-        int h_source = activity.photoEditorView.getHeight();
+        int sourceWidth = activity.photoEditorView.getWidth();
+        int sourceHeight = activity.photoEditorView.getHeight();
 
         // Scale the output so that its longer side is 1920 pixels.
-        int[] sizeImg;
+        int[] outputSize;
         // The longer side becomes 1920 and the other keeps the ratio, truncated by integer
         // division. 1080x1350 gives 1536x1920; 1200x900 gives 1920x1440.
-        if (w_source != 0 && h_source != 0) {
-            sizeImg = new int[2];
-            if (w_source >= h_source) {
-                sizeImg[0] = 1920;
-                sizeImg[1] = h_source * 1920 / w_source;
+        if (sourceWidth != 0 && sourceHeight != 0) {
+            outputSize = new int[2];
+            if (sourceWidth >= sourceHeight) {
+                outputSize[0] = 1920;
+                outputSize[1] = sourceHeight * 1920 / sourceWidth;
             } else {
-                sizeImg[0] = w_source * 1920 / h_source;
-                sizeImg[1] = 1920;
+                outputSize[0] = sourceWidth * 1920 / sourceHeight;
+                outputSize[1] = 1920;
             }
         } else {
-            sizeImg = null;
+            outputSize = null;
         }
 
         // A view with zero width or height has no layout yet. Nothing is saved, no ad is shown and
         // the progress dialog is left as it is.
-        if (sizeImg == null) {
+        if (outputSize == null) {
             return;
         }
         String dirPath = EditorConstants.PICTURES_DIR_PATH;
@@ -63,7 +63,7 @@ public final class SaveImageRunnable implements Runnable {
         File file =
                 new File(LayoutUtils.startBuilder(dirPath,
                         "/PhotoCollage_").append(TimeUtils.getNowMills()).append(".png").toString());
-        activity.stickerView.saveToFile(file, sizeImg);
+        activity.stickerView.saveToFile(file, outputSize);
         activity.runOnUiThread(new ShowAdRunnable(this, file));
     }
 }
