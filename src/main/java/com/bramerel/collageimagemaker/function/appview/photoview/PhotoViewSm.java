@@ -294,15 +294,15 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
                     if ((intrinsicWidth2 < 0 || width == intrinsicWidth2) && (intrinsicHeight2 < 0 || height == intrinsicHeight2)) {
                         matrix.reset();
                     } else {
-                        float drawableWidth = (float) intrinsicWidth2;
-                        float drawableHeight = (float) intrinsicHeight2;
+                        float drawableWidth = intrinsicWidth2;
+                        float drawableHeight = intrinsicHeight2;
                         baseRect.set(0.0f, 0.0f, drawableWidth, drawableHeight);
-                        viewRect.set(0.0f, 0.0f, (float) width, (float) height);
-                        float centerX = (float) (width / 2);
+                        viewRect.set(0.0f, 0.0f, width, height);
+                        float centerX = width / 2;
                         // The image is first tried at maxInitialScale around the view centre. If
                         // that does not fit inside the view, it is fitted to the view instead.
                         float initialScale = maxInitialScale;
-                        float centerY = (float) (height / 2);
+                        float centerY = height / 2;
                         float halfWidth = drawableWidth * initialScale / 2.0f;
                         float halfHeight = drawableHeight * initialScale / 2.0f;
                         RectF rectF = new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
@@ -331,7 +331,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
                         }
                         matrix.setScale(scale, scale);
                         // Rounded so that the image lands on whole pixels.
-                        matrix.postTranslate(((float) Math.round(dx)), ((float) Math.round(dy)));
+                        matrix.postTranslate(Math.round(dx), Math.round(dy));
                     }
                     baseMatrix.set(matrix);
                     float scale;
@@ -362,7 +362,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         RectF rectF = displayRect;
         rectF.set(baseRect);
         suppMatrix.mapRect(rectF);
-        float width = (float) getWidth();
+        float width = getWidth();
         float availableWidth = width - 0;
         float dx;
         // An image narrower than the view is centred: dx moves its midpoint to width/2. For
@@ -377,7 +377,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         } else {
             dx = 0.0f;
         }
-        float height = (float) getHeight();
+        float height = getHeight();
         float availableHeight = height - 0;
         float dy = 0.0f;
         if (rectF.bottom - rectF.top < availableHeight) {
@@ -555,7 +555,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         RectF rectF = displayRect;
         rectF.set(baseRect);
         suppMatrix.mapRect(rectF);
-        float width = (float) getWidth();
+        float width = getWidth();
         float dx;
         // The same centring rule as fixTranslation applies. Otherwise, the offset is clamped so
         // that no edge leaves a gap. For example, left -50 and right 250 in a 200 px view allow
@@ -565,7 +565,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         } else {
             dx = Math.max(width - rectF.right, Math.min(0.0f - rectF.left, requestedX));
         }
-        float height = (float) getHeight();
+        float height = getHeight();
         float dy;
         if (rectF.bottom - rectF.top < height - 0) {
             dy = (height - 0 - (rectF.bottom + rectF.top)) / 2.0f + 0.0f;
@@ -636,9 +636,8 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (fixedHeight > -1) {
-            // Integer.MIN_VALUE is the AT_MOST mode bit pattern. The measured height is then
-            // forced to fixedHeight.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(fixedHeight, Integer.MIN_VALUE));
+            // The measured height is then forced to fixedHeight.
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(fixedHeight, MeasureSpec.AT_MOST));
             setMeasuredDimension(getMeasuredWidth(), this.fixedHeight);
             return;
         }
@@ -711,10 +710,9 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         scaleDetector.onTouchEvent(motionEvent);
         gestureDetector.onTouchEvent(motionEvent);
         switch (motionEvent.getAction()) {
-            // Action 1 is ACTION_UP and 3 is ACTION_CANCEL. A running fling settles the image
-            // itself when it ends.
-            case 1:
-            case 3:
+            // A running fling settles the image itself when it ends.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (!flingTask.running) {
                     fixTranslation();
                 }
