@@ -39,38 +39,38 @@ public class IntroActivity extends BaseActivity {
     public final ViewBinding createBinding() {
         // The layout is inflated without a parent. Its root is cast to RelativeLayout below, so
         // the layout root must be one.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_intro,null,false);
-        // i always holds the id currently being looked up, so the exception names the first
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_intro,null,false);
+        // id always holds the view id currently being looked up, so the exception names the first
         // missing view. Every view is required, including those not passed to the binding, since
         // initView finds several of them by id.
-        int i = R.id.btnContinue;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.btnContinue);
-        if (linearLayout != null) {
-            i = R.id.imageBg;
-            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.imageBg);
-            if (imageView != null) {
-                i = R.id.layoutAdIntro;
-                RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.layoutAdIntro);
-                if (relativeLayout != null) {
-                    i = R.id.layoutNativeIntroAds;
-                    RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.layoutNativeIntroAds);
-                    if (relativeLayout2 != null) {
-                        i = R.id.layoutShimmer;
-                        RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(inflate, R.id.layoutShimmer);
-                        if (relativeLayout3 != null) {
-                            i = R.id.rvIndicator;
-                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvIndicator);
-                            if (recyclerView != null) {
-                                i = R.id.shimmerLayout;
-                                ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
-                                if (shimmerFrameLayout != null) {
-                                    i = R.id.tvNext;
-                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvNext);
-                                    if (textView != null) {
-                                        i = R.id.viewPager;
-                                        ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.viewPager);
-                                        if (viewPager2 != null) {
-                                            return new ActivityIntroBinding((RelativeLayout) inflate, linearLayout, recyclerView, textView, viewPager2);
+        int id = R.id.btnContinue;
+        LinearLayout btnContinue = ViewBindings.findChildViewById(view, R.id.btnContinue);
+        if (btnContinue != null) {
+            id = R.id.imageBg;
+            ImageView imageBg = ViewBindings.findChildViewById(view, R.id.imageBg);
+            if (imageBg != null) {
+                id = R.id.layoutAdIntro;
+                RelativeLayout layoutAdIntro = ViewBindings.findChildViewById(view, R.id.layoutAdIntro);
+                if (layoutAdIntro != null) {
+                    id = R.id.layoutNativeIntroAds;
+                    RelativeLayout layoutNativeIntroAds = ViewBindings.findChildViewById(view, R.id.layoutNativeIntroAds);
+                    if (layoutNativeIntroAds != null) {
+                        id = R.id.layoutShimmer;
+                        RelativeLayout layoutShimmer = ViewBindings.findChildViewById(view, R.id.layoutShimmer);
+                        if (layoutShimmer != null) {
+                            id = R.id.rvIndicator;
+                            RecyclerView rvIndicator = ViewBindings.findChildViewById(view, R.id.rvIndicator);
+                            if (rvIndicator != null) {
+                                id = R.id.shimmerLayout;
+                                ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(view, R.id.shimmerLayout);
+                                if (shimmer != null) {
+                                    id = R.id.tvNext;
+                                    TextView tvNext = ViewBindings.findChildViewById(view, R.id.tvNext);
+                                    if (tvNext != null) {
+                                        id = R.id.viewPager;
+                                        ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
+                                        if (viewPager != null) {
+                                            return new ActivityIntroBinding((RelativeLayout) view, btnContinue, rvIndicator, tvNext, viewPager);
                                         }
                                     }
                                 }
@@ -81,7 +81,7 @@ public class IntroActivity extends BaseActivity {
             }
         }
         // This is reached only when some lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
