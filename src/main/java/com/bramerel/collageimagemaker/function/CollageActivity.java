@@ -280,7 +280,6 @@ public class CollageActivity extends BaseActivity
      * is checked once per bitmap, so a cancelled run stops between bitmaps, not during one.
      */
     public void onFilterSelected(FilterChain filterChain, final int position) {
-        BackgroundTask backgroundTask = this.backgroundTask;
         if (backgroundTask != null) {
             backgroundTask.cancelled = true;
         }
@@ -1260,11 +1259,9 @@ public class CollageActivity extends BaseActivity
     public final void selectCategory(int whichCate) {
         for (int i = 0; i < categoryTextIds.length; i++) {
             if (whichCate == categoryTextIds[i]) {
-                TextView textView = findViewById(categoryTextIds[i]);
-                textView.setSelected(true);
+                findViewById(categoryTextIds[i]).setSelected(true);
             } else {
-                TextView textView = findViewById(categoryTextIds[i]);
-                textView.setSelected(false);
+                findViewById(categoryTextIds[i]).setSelected(false);
             }
         }
     }
