@@ -532,7 +532,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         rotation += degrees;
         // Rotation is about the view centre. The total is kept in rotation so that zoomTo can undo
         // it while scaling.
-        this.suppMatrix.postRotate(degrees, (float) (getWidth() / 2), (float) (getHeight() / 2));
+        this.suppMatrix.postRotate(degrees, getWidth() / 2, getHeight() / 2);
         invalidate();
     }
 
@@ -540,13 +540,13 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         Matrix matrix = this.suppMatrix;
         // The rotation is removed first, so that scaling and edge correction work on an unrotated
         // image, and is reapplied afterwards.
-        matrix.postRotate(-this.rotation, (float) (getWidth() / 2), (float) (getHeight() / 2));
+        matrix.postRotate(-this.rotation, getWidth() / 2, getHeight() / 2);
         // The target scale is clamped to [minScale, maxScale] and turned into a factor of the
         // current scale. For example, current 2 with request 20 and max 16 gives 8.
         float factor = Math.min(Math.max(scale, minScale), maxScale) / getScale();
         matrix.postScale(factor, factor, focusX, focusY);
         fixTranslation();
-        matrix.postRotate(this.rotation, (float) (getWidth() / 2), (float) (getHeight() / 2));
+        matrix.postRotate(this.rotation, getWidth() / 2, getHeight() / 2);
         invalidate();
     }
 
