@@ -35,18 +35,18 @@ public final class FilterLoadRunnable implements Runnable {
     BitmapScaler.scaledItems = new ArrayList<>();
     CollageActivity activity = this.activity;
     for (FilterChain filterChain : (ArrayList<FilterChain>) ColorData.getFilterList(activity.getApplicationContext())) {
-      BitmapEntry bitmapState = new BitmapEntry();
+      BitmapEntry entry = new BitmapEntry();
       // Each filter decodes its own bitmap from the same sample drawable.
-      bitmapState.bitmap =
+      entry.bitmap =
           BitmapFactory.decodeResource(activity.getResources(), R.drawable.image_item_filter);
-      bitmapState.state = filterChain;
-      BitmapScaler.pendingItems.add(bitmapState);
+      entry.state = filterChain;
+      BitmapScaler.pendingItems.add(entry);
     }
     List<BitmapEntry> items = BitmapScaler.scaleAll(activity.getApplicationContext());
-    BitmapEntry bmStateOriginal = new BitmapEntry();
+    BitmapEntry originalEntry = new BitmapEntry();
     // A fresh entry with nothing assigned goes at position 0, so the loaded filters start at
     // position 1.
-    items.add(0, bmStateOriginal);
+    items.add(0, originalEntry);
     activity.runOnUiThread(new Runnable() {
       @Override
       public final void run() {
@@ -54,10 +54,10 @@ public final class FilterLoadRunnable implements Runnable {
         if (activity.rvFilter == null) {
           return;
         }
-        LinearLayoutManager llm = new LinearLayoutManager(activity,
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity,
             LinearLayoutManager.HORIZONTAL, false);
         FilterAdapter adapter = new FilterAdapter(activity, items, activity);
-        activity.rvFilter.setLayoutManager(llm);
+        activity.rvFilter.setLayoutManager(layoutManager);
         activity.rvFilter.setAdapter(adapter);
       }
     });

@@ -41,9 +41,9 @@ public class ZoomLayout extends FrameLayout implements ScaleGestureDetector.OnSc
         return this.prevDy;
     }
 
-    public ZoomLayout(Context mContext, AttributeSet attrs) {
-        super(mContext, attrs);
-        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(mContext, this);
+    public ZoomLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(context, this);
         this.setOnTouchListener(new ZoomTouchListener(this, scaleDetector));
     }
 
