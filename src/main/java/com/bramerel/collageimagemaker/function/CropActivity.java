@@ -119,7 +119,6 @@ public class CropActivity extends BaseActivity implements CropImageView.OnCropIm
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        int textId;
         switch (id) {
             case R.id.btnSave:
                 // The cropped image comes back later, to the listener set in onStart. A crop
@@ -149,88 +148,74 @@ public class CropActivity extends BaseActivity implements CropImageView.OnCropIm
             case R.id.ratioCustom:
                 cropImageView.setFixedAspectRatio(false);
                 highlightRatioButton(R.id.ratioCustom);
-                textId = R.id.tvRatioCustom;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatioCustom);
                 break;
             // Each ratio case sets the ratio, then tints the button, then selects the label, so
             // both rows always show the same choice.
             case R.id.ratio_1_1:
                 setAspectRatio(1, 1);
                 highlightRatioButton(R.id.ratio_1_1);
-                textId = R.id.tvRatio11;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio11);
                 break;
             case R.id.ratio_2_3:
                 setAspectRatio(2, 3);
                 highlightRatioButton(R.id.ratio_2_3);
-                textId = R.id.tvRatio23;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio23);
                 break;
             case R.id.ratio_3_2:
                 setAspectRatio(3, 2);
                 highlightRatioButton(R.id.ratio_3_2);
-                textId = R.id.tvRatio32;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio32);
                 break;
             case R.id.ratio_3_4:
                 setAspectRatio(3, 4);
                 highlightRatioButton(R.id.ratio_3_4);
-                textId = R.id.tvRatio34;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio34);
                 break;
             case R.id.ratio_3_5:
                 setAspectRatio(3, 5);
                 highlightRatioButton(R.id.ratio_3_5);
-                textId = R.id.tvRatio35;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio35);
                 break;
             case R.id.ratio_4_3:
                 setAspectRatio(4, 3);
                 highlightRatioButton(R.id.ratio_4_3);
-                textId = R.id.tvRatio43;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio43);
                 break;
             case R.id.ratio_4_5:
                 setAspectRatio(4, 5);
                 highlightRatioButton(R.id.ratio_4_5);
-                textId = R.id.tvRatio45;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio45);
                 break;
             case R.id.ratio_5_3:
                 setAspectRatio(5, 3);
                 highlightRatioButton(R.id.ratio_5_3);
-                textId = R.id.tvRatio53;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio53);
                 break;
             case R.id.ratio_5_4:
                 setAspectRatio(5, 4);
                 highlightRatioButton(R.id.ratio_5_4);
-                textId = R.id.tvRatio54;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio54);
                 break;
             case R.id.ratio_9_16:
                 setAspectRatio(9, 16);
                 highlightRatioButton(R.id.ratio_9_16);
-                textId = R.id.tvRatio916;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio916);
                 break;
             case R.id.ratio_10_16:
                 setAspectRatio(10, 16);
                 highlightRatioButton(R.id.ratio_10_16);
-                textId = R.id.tvRatio1016;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio1016);
                 break;
             case R.id.ratio_16_9:
                 setAspectRatio(16, 9);
                 highlightRatioButton(R.id.ratio_16_9);
-                textId = R.id.tvRatio169;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio169);
                 break;
             case R.id.ratio_16_10:
                 setAspectRatio(16, 10);
                 highlightRatioButton(R.id.ratio_16_10);
-                textId = R.id.tvRatio1610;
-                selectRatioLabel(textId);
+                selectRatioLabel(R.id.tvRatio1610);
                 break;
         }
     }
