@@ -244,7 +244,7 @@ public class CollageActivity extends BaseActivity
     public AlertDialog progressDialog;
     public final ArrayList backgroundItemList = new ArrayList<>();
     public boolean eraserMode;
-    public int pendingIndex = 0;
+    public int patternCategoryIndex = 0;
     /**
      * Static helper run when a delete leaves one photo. It hides the actions that need several
      * photos and, outside scrapbook mode, resets the size to 45 with the seekbar kept in step.

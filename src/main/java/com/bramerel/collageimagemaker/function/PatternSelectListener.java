@@ -28,17 +28,17 @@ public final class PatternSelectListener implements PatternAdapter.PatternItemLi
     // mode a pick is ignored.
     if (activity.currentTabMode == 2) {
       activity.ivBackBackground.setVisibility(View.VISIBLE);
-      activity.pendingIndex = position;
-      // Switch to pattern-detail mode. The category index (`pendingIndex`)
+      activity.patternCategoryIndex = position;
+      // Switch to pattern-detail mode. The category index (`patternCategoryIndex`)
       // is preserved across the transition so the second-level pick can
-      // resolve `patterns[pendingIndex][picked]`.
+      // resolve `patterns[patternCategoryIndex][picked]`.
       activity.currentTabMode = 3;
       activity.patternAdapter.setData(Arrays.asList(EffectConstants.patterns[position]));
       activity.rvBackground.setAdapter(activity.patternAdapter);
     } else if (activity.currentTabMode == 3) {
-      // This relies on pendingIndex having been set by an earlier mode 2 pick, and position must
-      // index into that category's row.
-      activity.collageView.setPatternPaint(EffectConstants.patterns[activity.pendingIndex][position]);
+      // This relies on patternCategoryIndex having been set by an earlier mode 2 pick, and
+      // position must index into that category's row.
+      activity.collageView.setPatternPaint(EffectConstants.patterns[activity.patternCategoryIndex][position]);
     }
   }
 }
