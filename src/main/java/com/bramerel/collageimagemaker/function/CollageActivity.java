@@ -1,6 +1,5 @@
 package com.bramerel.collageimagemaker.function;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +11,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.text.Layout;
 import android.util.Log;
@@ -20,10 +20,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -244,7 +244,7 @@ public class CollageActivity extends BaseActivity
     public AlertDialog progressDialog;
     public final ArrayList backgroundItemList = new ArrayList<>();
     public boolean eraserMode;
-    public int pendingIndex = 0;
+    public int patternCategoryIndex = 0;
     /**
      * Static helper run when a delete leaves one photo. It hides the actions that need several
      * photos and, outside scrapbook mode, resets the size to 45 with the seekbar kept in step.
@@ -255,9 +255,8 @@ public class CollageActivity extends BaseActivity
         activity.findViewById(R.id.layoutBlur).setVisibility(View.GONE);
         if (!activity.isScrapBook) {
             activity.collageView.setCollageSize(45);
-            ProgressBar _seekbarSize = activity.seekbarSize;
-            if (_seekbarSize != null) {
-                _seekbarSize.setProgress(45);
+            if (activity.seekbarSize != null) {
+                activity.seekbarSize.setProgress(45);
             }
         }
 
@@ -281,7 +280,6 @@ public class CollageActivity extends BaseActivity
      * is checked once per bitmap, so a cancelled run stops between bitmaps, not during one.
      */
     public void onFilterSelected(FilterChain filterChain, final int position) {
-        BackgroundTask backgroundTask = this.backgroundTask;
         if (backgroundTask != null) {
             backgroundTask.cancelled = true;
         }
@@ -292,12 +290,12 @@ public class CollageActivity extends BaseActivity
             public final void onPostExecute() {
                 LogUtils.e("onPostExcute");
                 try {
-                    // Result i2 goes to slot i2 in every layout, which relies on slot order
+                    // Result j goes to slot j in every layout, which relies on slot order
                     // matching bitmapList order. A run stopped early yields fewer results; the
                     // resulting index error is caught and the view is still redrawn.
                     for (int i = 0; i < collageView.shapeLayoutList.size(); i++) {
-                        for (int i2 = 0; i2 < ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots.length; i2++) {
-                            ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots[i2].setBitmap(results.get(i2), true);
+                        for (int j = 0; j < ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots.length; j++) {
+                            ((SlotAssignment) collageView.shapeLayoutList.get(i)).slots[j].setBitmap(results.get(j), true);
                         }
                     }
                 } catch (Exception e) {
@@ -366,16 +364,16 @@ public class CollageActivity extends BaseActivity
             findViewById(R.id.layoutAd).setVisibility(View.GONE);
         }
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutListManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         // The layout set index is photo count minus one in deleteShape; here set 0 is used.
-        List asList = Arrays.asList(CollageLayout2.LAYOUT_SETS[0]);
-        layoutAdapter = new LayoutAdapter(this, asList, this);
-        rvLayout.setLayoutManager(layoutManager2);
+        List layoutSet = Arrays.asList(CollageLayout2.LAYOUT_SETS[0]);
+        layoutAdapter = new LayoutAdapter(this, layoutSet, this);
+        rvLayout.setLayoutManager(layoutListManager);
         rvLayout.setAdapter(layoutAdapter);
 
-        List asList2 = Arrays.asList(EditorConstants.COLORS);
+        List colors = Arrays.asList(EditorConstants.COLORS);
         CollageAdapterCallbacks callback = new CollageAdapterCallbacks(this);
-        colorPickerAdapter = new ColorPickerAdapter(this, asList2, callback);
+        colorPickerAdapter = new ColorPickerAdapter(this, colors, callback);
 
         // Adapter position follows insertion order. Entries 4 to 10 use three colour stops and the
         // rest use two.
@@ -586,24 +584,24 @@ public class CollageActivity extends BaseActivity
         CollageAdapterCallbacks gradientCallback = new CollageAdapterCallbacks(this);
         gradientAdapter = new GradientAdapter(this, gradientList, gradientCallback);
 
-        // This local shadows the backgroundItems field and refers to backgroundItemList. The
-        // addAll copies the photo entries in, so later insertions at position 0 for a gallery
-        // background do not shift the photo list, whose indices must match the slots.
-        ArrayList<MediaItem> backgroundItems = backgroundItemList;
-        backgroundItems.addAll(this.backgroundItems);
+        // The addAll copies the photo entries into backgroundItemList, so later insertions at
+        // position 0 for a gallery background do not shift the photo list, whose indices must
+        // match the slots.
+        ArrayList<MediaItem> blurItems = backgroundItemList;
+        blurItems.addAll(backgroundItems);
         CollageAdapterCallbacks blurCallback = new CollageAdapterCallbacks(this);
-        blurAdapter = new BlurAdapter(this, backgroundItems, blurCallback);
+        blurAdapter = new BlurAdapter(this, blurItems, blurCallback);
         seekbarBlurBg.setOnSeekBarChangeListener(new BackgroundSeekListener(this));
 
-        List pattra = Arrays.asList(EffectConstants.PATTERNS);
+        List patterns = Arrays.asList(EffectConstants.PATTERNS);
         PatternSelectListener patternSelectListener = new PatternSelectListener(this);
-        patternAdapter = new PatternAdapter(this, pattra, patternSelectListener);
+        patternAdapter = new PatternAdapter(this, patterns, patternSelectListener);
 
         rvBackground.setAdapter(colorPickerAdapter);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager frameListManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         List frames = Arrays.asList(EffectConstants.FRAME_THUMBNAILS);
         FrameAdapter frameAdapter = new FrameAdapter(this, frames, this);
-        rvFrame.setLayoutManager(layoutManager3);
+        rvFrame.setLayoutManager(frameListManager);
         rvFrame.setAdapter(frameAdapter);
 
         new Thread(new FilterLoadRunnable(this)).start();
@@ -618,50 +616,33 @@ public class CollageActivity extends BaseActivity
         seekbarSpace.setOnSeekBarChangeListener(this);
         seekbarCorner.setOnSeekBarChangeListener(this);
 
-        StickerIcon resize;
-        StickerIcon resize2;
-        StickerIcon resize3;
-        StickerIcon resize4;
-        StickerIcon resize5;
-
-        Drawable resizeDrawable;
-        Drawable resizeDrawable2;
-        Drawable resizeDrawable3;
-        Drawable resizeDrawable4;
-        Drawable resizeDrawable5;
-
         //delete
-        resizeDrawable2 = ContextCompat.getDrawable(this, R.drawable.icon_deletex);
-        resize = new StickerIcon(resizeDrawable2, DEFAULT_FLAG);
-        resize.action = new StickerIconAction(1);
+        StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_deletex), 0);
+        deleteIcon.action = new StickerIconAction(1);
 
 
         //resize
-        resizeDrawable = ContextCompat.getDrawable(this, R.drawable.icon_resize);
-        resize2 = new StickerIcon(resizeDrawable, 3);
-        resize2.action = new com.bramerel.collageimagemaker.function.appview.stickerpro.ResizeStickerAction();
+        StickerIcon resizeIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_resize), 3);
+        resizeIcon.action = new com.bramerel.collageimagemaker.function.appview.stickerpro.ResizeStickerAction();
 
 
         //flip
-        resizeDrawable3 = ContextCompat.getDrawable(this, R.drawable.icon_flip);
-        resize3 = new StickerIcon(resizeDrawable3, 1);
-        resize3.action = new StickerIconAction(0);
+        StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_flip), 1);
+        flipIcon.action = new StickerIconAction(0);
 
         //center
-        resizeDrawable4 = ContextCompat.getDrawable(this, R.drawable.icon_center);
-        resize4 = new StickerIcon(resizeDrawable4, 2);
-        resize4.action = new StickerIconAction(2);
+        StickerIcon centerIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_center), 2);
+        centerIcon.action = new StickerIconAction(2);
 
 
-        resizeDrawable5 = ContextCompat.getDrawable(this, R.drawable.icon_editing);
-        resize5 = new StickerIcon(resizeDrawable5, 1);
-        resize5.action = new IconEditListener(this);
+        StickerIcon editIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_editing), 1);
+        editIcon.action = new IconEditListener(this);
 
 
         // Text stickers get the edit icon in place of flip. Both lists go to the event listener,
         // which picks between them.
-        final List<StickerIcon> commonIcons = Arrays.asList(resize, resize2, resize3, resize4);
-        final List<StickerIcon> textIcons = Arrays.asList(resize, resize2, resize5, resize4);
+        final List<StickerIcon> commonIcons = Arrays.asList(deleteIcon, resizeIcon, flipIcon, centerIcon);
+        final List<StickerIcon> textIcons = Arrays.asList(deleteIcon, resizeIcon, editIcon, centerIcon);
 
 
         stickerView.setIcons(commonIcons);
@@ -683,7 +664,7 @@ public class CollageActivity extends BaseActivity
         BrushEditorController.Builder photoEditorBuilder = new BrushEditorController.Builder(this, photoEditorView);
         Typeface.createFromAsset(getAssets(), "fonts/" + assets[0]);
         photoEditorController = new BrushEditorController(photoEditorBuilder);
-        photoEditorController.setBrushColor(brushColor = brushColor);
+        photoEditorController.setBrushColor(brushColor);
         photoEditorController.applyDrawingMode(false);
         photoEditorView.setClickable(false);
 
@@ -769,8 +750,7 @@ public class CollageActivity extends BaseActivity
     public final void onDestroy() {
         super.onDestroy();
         AdBannerHelper.destroyAd(adView);
-        Dialog dialog = progressDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         CollageView collageView = this.collageView;
@@ -821,16 +801,16 @@ public class CollageActivity extends BaseActivity
     public final void onMessageEvent(KeyValuePair keyValuePair) {
         super.onMessageEvent(keyValuePair);
         if (keyValuePair.key.equals("ADD_STICKER")) {
-            String str = (String) keyValuePair.value;
+            String assetPath = (String) keyValuePair.value;
             try {
                 setStickerControlsVisible(true);
-                stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(getAssets().open(str), null)));
+                stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(getAssets().open(assetPath), null)));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else if (keyValuePair.key.equals("EDIT_TEXT")) {
             TextInfo textInfo = (TextInfo) keyValuePair.value;
-            int i = textInfo.lineCount;
+            int lineCount = textInfo.lineCount;
             // Requires the current sticker to be a StickerText; any other sticker type fails the
             // cast.
             StickerText stickerText = (StickerText) stickerView.getCurrentSticker();
@@ -838,18 +818,18 @@ public class CollageActivity extends BaseActivity
             paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName));
             paint.setTextSize(stickerText.textSize);
             Rect rect = new Rect();
-            String str2 = textInfo.text;
-            paint.getTextBounds(str2.toString(), DEFAULT_FLAG, str2.length(), rect);
+            String text = textInfo.text;
+            paint.getTextBounds(text, 0, text.length(), rect);
             // textInfo.lineCount divides the padded width and multiplies the height: with bounds 100 x 30
-            // and c = 2, the box is (100+20)/2 = 60 by 30*2+20 = 80.
-            int width = (rect.width() + 20) / i;
-            int height = (rect.height() * i) + 20;
-            TrackedGradientDrawable trackedGradientDrawable2 = new TrackedGradientDrawable();
-            trackedGradientDrawable2.setShape(DEFAULT_FLAG);
-            trackedGradientDrawable2.setBounds(5, 5, 5, 5);
-            trackedGradientDrawable2.setSize(width, height);
-            stickerText.setBackgroundDrawable(trackedGradientDrawable2);
-            stickerText.text = str2;
+            // and lineCount = 2, the box is (100+20)/2 = 60 by 30*2+20 = 80.
+            int width = (rect.width() + 20) / lineCount;
+            int height = (rect.height() * lineCount) + 20;
+            TrackedGradientDrawable background = new TrackedGradientDrawable();
+            background.setShape(GradientDrawable.RECTANGLE);
+            background.setBounds(5, 5, 5, 5);
+            background.setSize(width, height);
+            stickerText.setBackgroundDrawable(background);
+            stickerText.text = text;
             stickerText.paint.setColor(textInfo.textColor);
             stickerText.updateLayout();
             stickerText.paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName));
@@ -859,38 +839,37 @@ public class CollageActivity extends BaseActivity
             stickerText.updateLayout();
             stickerView.refreshSticker(stickerText);
         } else if (keyValuePair.key.equals("ADD_TEXT")) {
-            TextInfo textInfo2 = (TextInfo) keyValuePair.value;
-            int i2 = textInfo2.lineCount;
+            TextInfo textInfo = (TextInfo) keyValuePair.value;
+            int lineCount = textInfo.lineCount;
             setStickerControlsVisible(true);
-            Rect rect2 = new Rect();
-            Paint paint2 = new Paint();
-            Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/" + textInfo2.fontName);
-            paint2.setTypeface(createFromAsset);
-            paint2.setTextSize(35.0f);
-            String str3 = textInfo2.text;
-            paint2.getTextBounds(str3, DEFAULT_FLAG, str3.length(), rect2);
-            int width2 = (rect2.width() + 20) / i2;
-            int height2 = (rect2.height() * i2) + 20;
-            TrackedGradientDrawable trackedGradientDrawable22 = new TrackedGradientDrawable();
-            trackedGradientDrawable22.setShape(DEFAULT_FLAG);
-            trackedGradientDrawable22.setSize(width2, height2);
-            trackedGradientDrawable22.setBounds(5, 5, 5, 5);
-            trackedGradientDrawable22.setColor(ContextCompat.getColor(this, android.R.color.transparent));
-            StickerText stickerText2 = new StickerText(getApplicationContext(), trackedGradientDrawable22);
-            stickerText2.text = str3;
-            stickerText2.alignment = Layout.Alignment.ALIGN_CENTER;
+            Rect rect = new Rect();
+            Paint paint = new Paint();
+            Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + textInfo.fontName);
+            paint.setTypeface(typeface);
+            paint.setTextSize(35.0f);
+            String text = textInfo.text;
+            paint.getTextBounds(text, 0, text.length(), rect);
+            int width = (rect.width() + 20) / lineCount;
+            int height = (rect.height() * lineCount) + 20;
+            TrackedGradientDrawable background = new TrackedGradientDrawable();
+            background.setShape(GradientDrawable.RECTANGLE);
+            background.setSize(width, height);
+            background.setBounds(5, 5, 5, 5);
+            background.setColor(ContextCompat.getColor(this, android.R.color.transparent));
+            StickerText stickerText = new StickerText(getApplicationContext(), background);
+            stickerText.text = text;
+            stickerText.alignment = Layout.Alignment.ALIGN_CENTER;
             // The nominal size is 35 while the paint gets 35 times scaledDensity in pixels; at
             // scaledDensity 3.0 that is 105 px.
-            stickerText2.textSize = 35.0f;
-            Paint paint3 = stickerText2.paint;
-            paint3.setTextSize(stickerText2.context.getResources().getDisplayMetrics().scaledDensity * 35.0f);
-            stickerText2.textSizePx = paint3.getTextSize();
-            stickerText2.paint.setColor(textInfo2.textColor);
-            stickerText2.updateLayout();
-            stickerText2.paint.setTypeface(createFromAsset);
-            stickerText2.textInfo = textInfo2;
-            stickerText2.updateLayout();
-            stickerView.addSticker(stickerText2);
+            stickerText.textSize = 35.0f;
+            stickerText.paint.setTextSize(stickerText.context.getResources().getDisplayMetrics().scaledDensity * 35.0f);
+            stickerText.textSizePx = stickerText.paint.getTextSize();
+            stickerText.paint.setColor(textInfo.textColor);
+            stickerText.updateLayout();
+            stickerText.paint.setTypeface(typeface);
+            stickerText.textInfo = textInfo;
+            stickerText.updateLayout();
+            stickerView.addSticker(stickerText);
         } else if (keyValuePair.key.equals("BITMAP_EFFECT")) {
             Bitmap bitmap = (Bitmap) keyValuePair.value;
             try {
@@ -924,8 +903,7 @@ public class CollageActivity extends BaseActivity
                 this.blurAdapter.getItems().add(0, pathImage);
             } else {
                 this.blurAdapter.getItems().add(0, pathImage);
-                BlurAdapter blurAdapter2 = this.blurAdapter;
-                blurAdapter2.enabled = true;
+                blurAdapter.enabled = true;
             }
             blurAdapter.selectedPosition = 0;
             blurAdapter.notifyDataSetChanged();
@@ -991,7 +969,7 @@ public class CollageActivity extends BaseActivity
                 deleteShape();
                 return;
             case R.id.layoutSwap:
-                ToastCompat.makeText(this, R.string.please_select_the_2nd_photo, 0).show();
+                ToastCompat.makeText(this, R.string.please_select_the_2nd_photo, Toast.LENGTH_SHORT).show();
                 collageView.setSwapMode(true);
                 return;
             case R.id.layoutZoomIn:
@@ -1127,7 +1105,7 @@ public class CollageActivity extends BaseActivity
                 gradientAdapter.selectedPosition = -1;
                 rvBackground.setAdapter(gradientAdapter);
                 seekbarBlurBg.setVisibility(View.GONE);
-                ivOpenGallery.setVisibility(8);
+                ivOpenGallery.setVisibility(View.GONE);
                 return;
             case R.id.layoutPattern:
                 showCategoryLine(R.id.linePattern);
@@ -1169,15 +1147,15 @@ public class CollageActivity extends BaseActivity
                             .setTitle(R.string.color)
                             .setPreferenceName("MyColorPickerDialog")
                             .setPositiveButton(R.string.confirm, new ColorEnvelopeListener() {
-                                public void onColorSelected(ColorEnvelope colorEnvelope, boolean z) {
+                                public void onColorSelected(ColorEnvelope colorEnvelope, boolean fromUser) {
 
-                                    int parseColor = colorEnvelope.getColor();
+                                    int color = colorEnvelope.getColor();
                                     // Picking a colour always switches back to brush mode.
                                     eraserMode = false;
                                     icBrush.setImageResource(R.drawable.ic_paint_brush);
                                     tvBrushEraser.setText(R.string.brush);
                                     updateBrushMode(eraserMode);
-                                    brushColor = parseColor;
+                                    brushColor = color;
                                     photoEditorController.setBrushColor(brushColor);
                                     RoundFrameDelegate delegate = roundFrameLayout.getDelegate();
                                     delegate.backgroundColor = brushColor;
@@ -1273,8 +1251,7 @@ public class CollageActivity extends BaseActivity
             if (whichCate == categoryLineIds[i]) {
                 findViewById(categoryLineIds[i]).setVisibility((View.VISIBLE));
             } else {
-                View findViewById = findViewById(categoryLineIds[i]);
-                findViewById.setVisibility(View.INVISIBLE);
+                findViewById(categoryLineIds[i]).setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -1282,11 +1259,9 @@ public class CollageActivity extends BaseActivity
     public final void selectCategory(int whichCate) {
         for (int i = 0; i < categoryTextIds.length; i++) {
             if (whichCate == categoryTextIds[i]) {
-                TextView textView = findViewById(categoryTextIds[i]);
-                textView.setSelected(true);
+                findViewById(categoryTextIds[i]).setSelected(true);
             } else {
-                TextView textView = findViewById(categoryTextIds[i]);
-                textView.setSelected(false);
+                findViewById(categoryTextIds[i]).setSelected(false);
             }
         }
     }
@@ -1299,8 +1274,8 @@ public class CollageActivity extends BaseActivity
      * 1.25) gives 1080 x 1350 px.
      */
     public final void setAspectRatio(int widthRatio, int heightRatio) {
-        float widthRatioFloat = (float) widthRatio;
-        float heightRatioFloat = (float) heightRatio;
+        float widthRatioFloat = widthRatio;
+        float heightRatioFloat = heightRatio;
         collageView.baseWidth = widthRatioFloat;
         collageView.baseHeight = heightRatioFloat;
         collageView.resizeLayouts(ScreenUtils.getScreenWidth());
@@ -1334,13 +1309,13 @@ public class CollageActivity extends BaseActivity
         // The collage, the frame overlay and the brush layer get the same size so the frame and
         // the strokes line up with the photos.
         ViewGroup.LayoutParams paramsCollageView = collageView.getLayoutParams();
-        paramsCollageView.width = Math.round((float) ScreenUtils.getScreenWidth() * widthRatioFloat);
-        paramsCollageView.height = Math.round((float) ScreenUtils.getScreenWidth() * scaleRatio);
+        paramsCollageView.width = Math.round(ScreenUtils.getScreenWidth() * widthRatioFloat);
+        paramsCollageView.height = Math.round(ScreenUtils.getScreenWidth() * scaleRatio);
         collageView.setLayoutParams(paramsCollageView);
 
         ViewGroup.LayoutParams paramsFrame = imageFrame.getLayoutParams();
-        paramsFrame.width = Math.round((float) ScreenUtils.getScreenWidth() * widthRatioFloat);
-        paramsFrame.height = Math.round((float) ScreenUtils.getScreenWidth() * scaleRatio);
+        paramsFrame.width = Math.round(ScreenUtils.getScreenWidth() * widthRatioFloat);
+        paramsFrame.height = Math.round(ScreenUtils.getScreenWidth() * scaleRatio);
         imageFrame.setLayoutParams(paramsFrame);
 
         ViewGroup.LayoutParams paramsFrame2 = photoEditorView.getLayoutParams();
@@ -1352,9 +1327,9 @@ public class CollageActivity extends BaseActivity
     }
 
     public static void tintSeekBar(SeekBar seekBar) {
-        // -1 is 0xFFFFFFFF, opaque white, tinting both track and thumb.
-        seekBar.getProgressDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
-        seekBar.getThumb().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+        // Opaque white tints both track and thumb.
+        seekBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+        seekBar.getThumb().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
     }
 
 
@@ -1445,7 +1420,7 @@ public class CollageActivity extends BaseActivity
      * Position 0 removes the frame; any other position indexes FRAME_RES_IDS directly.
      */
     public void onItemSelected(int position) {
-        if (position == DEFAULT_FLAG) {
+        if (position == 0) {
             imageFrame.setImageResource(android.R.color.transparent);
         } else {
             imageFrame.setImageResource(EffectConstants.FRAME_RESOURCES[position]);
@@ -1473,36 +1448,36 @@ public class CollageActivity extends BaseActivity
      */
     public final void deleteShape() {
         if (bitmapList.size() == 1) {
-            ToastCompat.makeText(this, R.string.last_photo, 0).show();
+            ToastCompat.makeText(this, R.string.last_photo, Toast.LENGTH_SHORT).show();
             return;
         }
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
         builder.setMessage(R.string.are_you_sure_you_want_to_delete_the_photo);
         builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
 
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 int shapeIndex = collageView.getShapeIndex();
                 if (shapeIndex >= 0) {
                     int screenWidth = ScreenUtils.getScreenWidth();
                     ScreenUtils.getScreenHeight();
-                    boolean z = collageView.previewMode;
+                    boolean previewMode = collageView.previewMode;
                     ArrayList shapeLayoutList = collageView.shapeLayoutList;
                     try {
                         // Layout 0 is the source of the surviving slot bitmaps; all layouts hold
                         // the same photos in the same slot order.
-                        PhotoCell[] puzzleSceneArr = ((SlotAssignment) shapeLayoutList.get(0)).slots;
-                        if (shapeIndex >= 0 && shapeIndex < puzzleSceneArr.length) {
-                            int newCount = puzzleSceneArr.length - 1;
-                            Bitmap[] bitmapArr = new Bitmap[newCount];
-                            ArrayList<Bitmap> arrayList = new ArrayList<>();
-                            int i2 = 0;
+                        PhotoCell[] oldCells = ((SlotAssignment) shapeLayoutList.get(0)).slots;
+                        if (shapeIndex >= 0 && shapeIndex < oldCells.length) {
+                            int newCount = oldCells.length - 1;
+                            Bitmap[] keptBitmaps = new Bitmap[newCount];
+                            ArrayList<Bitmap> keptBitmapList = new ArrayList<>();
+                            int keptCount = 0;
                             // Copies every slot except shapeIndex and packs them down. Deleting
                             // index 1 of [A,B,C,D] gives [A,C,D].
-                            for (int i3 = 0; i3 < newCount + 1; i3++) {
-                                if (i3 != shapeIndex) {
-                                    bitmapArr[i2] = ((SlotAssignment) shapeLayoutList.get(0)).slots[i3].bitmap;
-                                    arrayList.add(collageView.bitmapList.get(i3));
-                                    i2++;
+                            for (int i = 0; i < newCount + 1; i++) {
+                                if (i != shapeIndex) {
+                                    keptBitmaps[keptCount] = ((SlotAssignment) shapeLayoutList.get(0)).slots[i].bitmap;
+                                    keptBitmapList.add(collageView.bitmapList.get(i));
+                                    keptCount++;
                                 }
                             }
                             // The removed photo's bitmaps are recycled before the old layouts are
@@ -1514,15 +1489,15 @@ public class CollageActivity extends BaseActivity
                             // New layout set for newCount cells at a square screen-width size;
                             // cellCount from the first puzzle sizes the scene array of every
                             // puzzle.
-                            CollageLayout2 create = CollageLayout2.create(newCount, screenWidth, screenWidth, z);
-                            int cellCount = ((PuzzleCells) create.layouts.get(0)).cells.size();
-                            collageView.bitmapList = arrayList;
-                            for (int i4 = 0; i4 < create.layouts.size(); i4++) {
-                                PuzzleCells puzzleEntry = (PuzzleCells) create.layouts.get(i4);
-                                PhotoCell[] puzzleSceneArr3 = new PhotoCell[cellCount];
-                                for (int i5 = 0; i5 < newCount; i5++) {
-                                    int i6 = 0;
-                                    boolean z2 = false;
+                            CollageLayout2 newLayouts = CollageLayout2.create(newCount, screenWidth, screenWidth, previewMode);
+                            int cellCount = ((PuzzleCells) newLayouts.layouts.get(0)).cells.size();
+                            collageView.bitmapList = keptBitmapList;
+                            for (int layoutIndex = 0; layoutIndex < newLayouts.layouts.size(); layoutIndex++) {
+                                PuzzleCells puzzleEntry = (PuzzleCells) newLayouts.layouts.get(layoutIndex);
+                                PhotoCell[] newCells = new PhotoCell[cellCount];
+                                for (int cellIndex = 0; cellIndex < newCount; cellIndex++) {
+                                    int maskResId = 0;
+                                    boolean hasMask = false;
                                     if (puzzleEntry.items != null && !puzzleEntry.items.isEmpty()) {
                                         Iterator it = puzzleEntry.items.iterator();
                                         while (it.hasNext()) {
@@ -1530,93 +1505,93 @@ public class CollageActivity extends BaseActivity
                                             // A puzzle item whose index equals this cell gives the
                                             // cell a mask resource; cells without one are built
                                             // with no mask.
-                                            if (i5 == maskResource.index) {
-                                                i6 = maskResource.maskResId;
-                                                z2 = true;
+                                            if (cellIndex == maskResource.index) {
+                                                maskResId = maskResource.maskResId;
+                                                hasMask = true;
                                             }
                                         }
                                     }
                                     NinePatchDrawable shadowDrawable = collageView.shadowDrawable;
-                                    PhotoCell puzzleScene;
-                                    if (z2) {
+                                    PhotoCell cell;
+                                    if (hasMask) {
                                         // Look up the mask bitmap, loading and caching it on first use
-                                        Bitmap bitmap = null;
-                                        int i7 = 0;
+                                        Bitmap maskBitmap = null;
+                                        int maskIndex = 0;
                                         // Linear search of maskResIds for the resource; -1 means
                                         // the id is not listed and the cell gets a null mask
                                         // bitmap.
                                         while (true) {
-                                            if (i7 >= collageView.maskResIds.length) {
-                                                i7 = -1;
+                                            if (maskIndex >= collageView.maskResIds.length) {
+                                                maskIndex = -1;
                                                 break;
-                                            } else if (i6 == collageView.maskResIds[i7]) {
+                                            } else if (maskResId == collageView.maskResIds[maskIndex]) {
                                                 break;
                                             } else {
-                                                i7++;
+                                                maskIndex++;
                                             }
                                         }
-                                        if (i7 >= 0) {
+                                        if (maskIndex >= 0) {
                                             // Mask bitmaps are loaded on first use and cached by
                                             // their position in maskResIds, so later layouts reuse
                                             // them.
                                             if (collageView.maskBitmaps == null) {
                                                 collageView.maskBitmaps = new Bitmap[collageView.maskResIds.length];
                                             }
-                                            if (collageView.maskBitmaps[i7] == null) {
-                                                collageView.maskBitmaps[i7] = collageView.loadMaskBitmap(i6);
+                                            if (collageView.maskBitmaps[maskIndex] == null) {
+                                                collageView.maskBitmaps[maskIndex] = collageView.loadMaskBitmap(maskResId);
                                             }
-                                            bitmap = collageView.maskBitmaps[i7];
+                                            maskBitmap = collageView.maskBitmaps[maskIndex];
                                         }
-                                        puzzleScene = new PhotoCell((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], bitmap, collageView.previewMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
+                                        cell = new PhotoCell((PointF[]) puzzleEntry.cells.get(cellIndex), keptBitmaps[cellIndex], maskBitmap, collageView.previewMode, cellIndex, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
                                     } else {
-                                        puzzleScene = new PhotoCell((PointF[]) puzzleEntry.cells.get(i5), bitmapArr[i5], (int[]) null, collageView.previewMode, i5, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
+                                        cell = new PhotoCell((PointF[]) puzzleEntry.cells.get(cellIndex), keptBitmaps[cellIndex], (int[]) null, collageView.previewMode, cellIndex, collageView.deleteIcon, collageView.resizeIcon, collageView.cellSize);
                                     }
-                                    puzzleSceneArr3[i5] = puzzleScene;
-                                    if (z) {
-                                        puzzleScene.setShadow(shadowDrawable);
+                                    newCells[cellIndex] = cell;
+                                    if (previewMode) {
+                                        cell.setShadow(shadowDrawable);
                                     }
                                 }
                                 // In scrapbook mode the surviving photos keep their on-screen
                                 // place (bounds and matrix). Cells before the deleted one keep their index and later
                                 // cells move down one: deleting index 1 of 4 maps 0→0, 2→1, 3→2.
-                                if (z) {
-                                    for (int i8 = 0; i8 < puzzleSceneArr.length; i8++) {
-                                        if (i8 < shapeIndex) {
-                                            puzzleSceneArr3[i8].bounds.set(puzzleSceneArr[i8].bounds);
-                                            puzzleSceneArr3[i8].matrix.set(puzzleSceneArr[i8].matrix);
+                                if (previewMode) {
+                                    for (int oldIndex = 0; oldIndex < oldCells.length; oldIndex++) {
+                                        if (oldIndex < shapeIndex) {
+                                            newCells[oldIndex].bounds.set(oldCells[oldIndex].bounds);
+                                            newCells[oldIndex].matrix.set(oldCells[oldIndex].matrix);
                                         }
-                                        if (i8 > shapeIndex) {
-                                            puzzleSceneArr3[i8 - 1].bounds.set(puzzleSceneArr[i8].bounds);
-                                            puzzleSceneArr3[i8 - 1].matrix.set(puzzleSceneArr[i8].matrix);
+                                        if (oldIndex > shapeIndex) {
+                                            newCells[oldIndex - 1].bounds.set(oldCells[oldIndex].bounds);
+                                            newCells[oldIndex - 1].matrix.set(oldCells[oldIndex].matrix);
                                         }
                                     }
                                 }
-                                SlotAssignment slotAssignment = new SlotAssignment(puzzleSceneArr3);
-                                int i9 = puzzleEntry.selectedIndex;
+                                SlotAssignment slotAssignment = new SlotAssignment(newCells);
+                                int preferredIndex = puzzleEntry.selectedIndex;
                                 // The puzzle's preferred selection is applied only when it is a
                                 // valid slot in the smaller array.
-                                if (i9 >= 0 && i9 < puzzleSceneArr3.length) {
-                                    slotAssignment.selectedIndex = i9;
+                                if (preferredIndex >= 0 && preferredIndex < newCells.length) {
+                                    slotAssignment.selectedIndex = preferredIndex;
                                 }
                                 shapeLayoutList.add(slotAssignment);
-                                collageView.layoutScales.add(CollageView.minCellScale(puzzleSceneArr3));
+                                collageView.layoutScales.add(CollageView.minCellScale(newCells));
                             }
                             collageView.currentCollageIndex = 0;
                             // Only the grid mode is refit to the screen width; scrapbook cells
                             // keep the bounds copied above.
-                            if (!z) {
+                            if (!previewMode) {
                                 collageView.resizeLayouts(screenWidth);
                             }
                             collageView.clearSelection();
-                            for (int i10 = 0; i10 < ((SlotAssignment) shapeLayoutList.get(0)).slots.length; i10++) {
-                                Log.e("", "i " + i10 + "is recylced " + ((SlotAssignment) shapeLayoutList.get(0)).slots[i10].bitmap.isRecycled());
+                            for (int i = 0; i < ((SlotAssignment) shapeLayoutList.get(0)).slots.length; i++) {
+                                Log.e("", "i " + i + "is recylced " + ((SlotAssignment) shapeLayoutList.get(0)).slots[i].bitmap.isRecycled());
                             }
                             collageView.invalidate();
                             // With a single photo left, spacing drops to 0, and the grid mode gets
                             // the default size when the collage is unscaled.
                             if (newCount == 1) {
                                 collageView.applyPadding(0.0f, 0);
-                                if (collageView.collageScale == 1.0f && !z) {
+                                if (collageView.collageScale == 1.0f && !previewMode) {
                                     collageView.setCollageSize(collageView.getResources().getInteger(R.integer.default_ssize_value));
                                 }
                             }
@@ -1648,23 +1623,23 @@ public class CollageActivity extends BaseActivity
      * collageView may still be null when a seekbar moves; changes are ignored until it exists.
      * Spacing applies to the current collage index.
      */
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.seekbarCorner:
                 if (collageView != null) {
-                    collageView.setCornerRadius(i);
+                    collageView.setCornerRadius(progress);
                     return;
                 }
                 return;
             case R.id.seekbarSize:
                 if (collageView != null) {
-                    collageView.setCollageSize(i);
+                    collageView.setCollageSize(progress);
                     return;
                 }
                 return;
             case R.id.seekbarSpace:
                 if (collageView != null) {
-                    collageView.applyPadding((float) i, collageView.getCurrentCollageIndex());
+                    collageView.applyPadding(progress, collageView.getCurrentCollageIndex());
                     return;
                 }
                 return;
