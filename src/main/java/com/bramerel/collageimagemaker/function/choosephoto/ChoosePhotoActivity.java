@@ -143,7 +143,7 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
     public final void updatePermissionVisibility() {
         // True only on API 34 and above when the user granted access to selected photos but not to
         // all images.
-        if (Build.VERSION.SDK_INT >= 34
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && PermissionUtils.isGranted("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
                 && !PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
             layoutPermission.setVisibility(View.VISIBLE);
@@ -163,19 +163,19 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
         loadTask = new BackgroundTask(this) {
             @Override
             public void execute() {
-                String bucket_display_name;
+                String bucketName;
 
                 // These lists are replaced, not cleared, so the list the album adapter currently
                 // holds is not touched while the query runs.
                 albums = new ArrayList<>();
                 displayItems = new ArrayList<>();
-                ArrayList<Integer> mGroupList = new ArrayList<>();
+                ArrayList<Integer> bucketIds = new ArrayList<>();
                 String orderBy;
 
                 Cursor cursor = null;
                 // Only this branch asks MediaStore for a sort order, newest modified first. The
                 // other branch queries unsorted and reverses each album's children after grouping.
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     orderBy = MediaStore.Images.Media.DATE_MODIFIED + " DESC";
                     // The selection argument carries a raw GROUP BY clause
                     cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -198,37 +198,37 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
                     int columnData = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
 
                     // Every image goes into the "Recent" album and also into the album for its
-                    // bucket. mGroupList keeps bucket ids in the same order as albums, so indexOf
+                    // bucket. bucketIds keeps bucket ids in the same order as albums, so indexOf
                     // finds the matching album.
-                    TreeNode mRecentAlbum = new TreeNode(getString(R.string.recent));
+                    TreeNode recentAlbum = new TreeNode(getString(R.string.recent));
                     while (cursor.moveToNext()) {
-                        TreeNode mAlbumTreeNode = new TreeNode();
-                        bucket_display_name = cursor.getString(columnDisplayName);
-                        int index_id = cursor.getInt(columnId);
+                        TreeNode album = new TreeNode();
+                        bucketName = cursor.getString(columnDisplayName);
+                        int imageId = cursor.getInt(columnId);
                         int orientation = cursor.getInt(columnOrientation);
-                        MediaItem mediaItem = new MediaItem(index_id, Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(index_id)), orientation, cursor.getInt(columnBucketID));
+                        MediaItem mediaItem = new MediaItem(imageId, Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(imageId)), orientation, cursor.getInt(columnBucketID));
                         mediaItem.path = cursor.getString(columnData);
-                        mRecentAlbum.children.add(mediaItem);
-                        if (mGroupList.contains(cursor.getInt(columnBucketID))) {
-                            albums.get(mGroupList.indexOf(cursor.getInt(columnBucketID))).children.add(mediaItem);
+                        recentAlbum.children.add(mediaItem);
+                        if (bucketIds.contains(cursor.getInt(columnBucketID))) {
+                            albums.get(bucketIds.indexOf(cursor.getInt(columnBucketID))).children.add(mediaItem);
                         } else {
-                            mGroupList.add(cursor.getInt(columnBucketID));
-                            mAlbumTreeNode.index = cursor.getInt(columnBucketID);
-                            mAlbumTreeNode.label = bucket_display_name;
+                            bucketIds.add(cursor.getInt(columnBucketID));
+                            album.index = cursor.getInt(columnBucketID);
+                            album.label = bucketName;
 
-                            mAlbumTreeNode.children.add(mediaItem);
-                            albums.add(mAlbumTreeNode);
+                            album.children.add(mediaItem);
+                            albums.add(album);
                         }
                     }
 
                     // "Recent" is inserted at the front only after grouping. Inserting it earlier
-                    // would shift albums away from the mGroupList positions used in the loop.
+                    // would shift albums away from the bucketIds positions used in the loop.
                     cursor.close();
-                    albums.add(0, mRecentAlbum);
+                    albums.add(0, recentAlbum);
                     for (TreeNode item : albums) {
                         // Only the unsorted query needs its lists reversed; the older branch is
                         // already in date order.
-                        if (Build.VERSION.SDK_INT > 28) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                             Collections.reverse(item.children);
                         }
                     }
@@ -249,12 +249,12 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
                 for (int i = 0; i < selectedImages.size(); i++) {
                     MediaItem selectedItem = selectedImages.get(i);
                     for (int j = 0; j < albums.size(); j++) {
-                        ArrayList<MediaItem> listCount = albums.get(j).children;
+                        ArrayList<MediaItem> children = albums.get(j).children;
 
                         if (selectedItem.position == albums.get(j).index) {
-                            for (int k = 0; k < listCount.size(); k++) {
-                                if (selectedItem.kind == listCount.get(k).kind) {
-                                    listCount.get(k).order = listCount.get(k).order + 1;
+                            for (int k = 0; k < children.size(); k++) {
+                                if (selectedItem.kind == children.get(k).kind) {
+                                    children.get(k).order = children.get(k).order + 1;
                                     imageAdapter.notifyDataSetChanged();
                                     break;
                                 }
@@ -321,19 +321,19 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
     }
 
     /**
-     * Reverses the order increment made for a selected item. flag asks for a grid refresh only
+     * Reverses the order increment made for a selected item. refreshGrid asks for a grid refresh only
      * when the item's album is the one open; bulk deletion passes false and refreshes once
      * afterwards.
      */
-    public final void deselectImage(final MediaItem mItem, final boolean flag) {
+    public final void deselectImage(final MediaItem item, final boolean refreshGrid) {
         for (int index = 0; index < albums.size(); index++) {
-            ArrayList<MediaItem> listCount = albums.get(index).children;
+            ArrayList<MediaItem> children = albums.get(index).children;
 
-            if (mItem.position == albums.get(index).index) {
-                for (int j = 0; j < listCount.size(); j++) {
-                    if (mItem.kind == listCount.get(j).kind) {
-                        listCount.get(j).order = listCount.get(j).order - 1;
-                        if (selectedAlbum != null && flag && mItem.position == selectedAlbum.index)
+            if (item.position == albums.get(index).index) {
+                for (int j = 0; j < children.size(); j++) {
+                    if (item.kind == children.get(j).kind) {
+                        children.get(j).order = children.get(j).order - 1;
+                        if (selectedAlbum != null && refreshGrid && item.position == selectedAlbum.index)
                             imageAdapter.notifyDataSetChanged();
                         break;
                     }
@@ -429,11 +429,11 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
         }
     }
 
-    public final void openCollage(ArrayList<MediaItem> listPathImage, int number) {
+    public final void openCollage(ArrayList<MediaItem> listPathImage, int defaultType) {
         Intent intent = new Intent(this, CollageActivity.class);
         intent.putExtra("listPathImage", listPathImage);
-        // number is used only when the starting intent lacks a typemain extra.
-        intent.putExtra("typemain", getIntent().getIntExtra("typemain", number));
+        // defaultType is used only when the starting intent lacks a typemain extra.
+        intent.putExtra("typemain", getIntent().getIntExtra("typemain", defaultType));
         startActivity(intent);
     }
 
