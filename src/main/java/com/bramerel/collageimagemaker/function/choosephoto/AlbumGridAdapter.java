@@ -34,8 +34,8 @@ public final class AlbumGridAdapter extends BaseAdapter<Object> {
 
 	}
 
-	public AlbumGridAdapter(Context context, ArrayList<Object> mItems, SelectionListener selectionListener) {
-		super(context, mItems);
+	public AlbumGridAdapter(Context context, ArrayList<Object> items, SelectionListener selectionListener) {
+		super(context, items);
 		this.listener = selectionListener;
 	}
 
@@ -105,8 +105,7 @@ public final class AlbumGridAdapter extends BaseAdapter<Object> {
 		public void bind(final Object item) {
 			TreeNode treeNode = (TreeNode) item;
 			if (treeNode != null) {
-				String photoPath = treeNode.label;
-				this.albumName.setText(photoPath);
+				this.albumName.setText(treeNode.label);
 
 				ArrayList<MediaItem> images = treeNode.children;
 

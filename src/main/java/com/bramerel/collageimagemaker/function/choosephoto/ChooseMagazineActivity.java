@@ -2,7 +2,6 @@ package com.bramerel.collageimagemaker.function.choosephoto;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,8 +39,7 @@ public class ChooseMagazineActivity extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         rcListMagazine.setLayoutManager(new GridLayoutManager(this, 2));
         // The list argument is ignored; the adapter fills itself from AppConstants.MAGAZINES.
-        MagazineAdapter magazineAdapter = new MagazineAdapter(this, null);
-        rcListMagazine.setAdapter(magazineAdapter);
+        rcListMagazine.setAdapter(new MagazineAdapter(this, null));
 
         shimmerLayout = findViewById(R.id.shimmerLayout);
         // The shimmer placeholder and ad area are shown only when online; offline both are hidden.
@@ -55,7 +53,7 @@ public class ChooseMagazineActivity extends BaseActivity {
             findViewById(R.id.layoutAdMagazine).setVisibility(View.GONE);
         }
         // The load is requested either way; the result is kept so onDestroy can release it.
-        nativeAd = AdUtils.loadNativeAd(this, (ViewGroup) findViewById(R.id.layoutNativeBannerAds),
+        nativeAd = AdUtils.loadNativeAd(this, findViewById(R.id.layoutNativeBannerAds),
                 "ca-app-pub-0000000000000000/0000000000", new NativeAdCallback(this));
 
     }

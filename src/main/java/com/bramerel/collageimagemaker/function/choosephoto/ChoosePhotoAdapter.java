@@ -166,8 +166,7 @@ public final class ChoosePhotoAdapter extends BaseRecyclerAdapter<Object> {
         @Override
         public final void bind(Object object) {
             // This holder is only created for view type 1, so the item here is always a NativeAd.
-            NativeAd nativeAd = (NativeAd) object;
-            NativeAdLoader.populate(nativeAd, nativeAdView);
+            NativeAdLoader.populate((NativeAd) object, nativeAdView);
 
 
         }

@@ -29,8 +29,8 @@ public class ViewPhotoActivity extends BaseActivity {
 
         // photo_path must be present: new File(null) throws NullPointerException before Glide is
         // reached.
-        String str = getIntent().getStringExtra("photo_path");
-        Glide.with(this).load(new File(str)).into(imageView);
+        String photoPath = getIntent().getStringExtra("photo_path");
+        Glide.with(this).load(new File(photoPath)).into(imageView);
 
         backButton.setOnClickListener(new ClickRouter(this, 1));
     }
