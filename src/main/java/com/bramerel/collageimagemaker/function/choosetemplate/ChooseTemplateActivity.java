@@ -96,7 +96,7 @@ public class ChooseTemplateActivity extends BaseActivity {
         // Views are checked in order, and missingId is set before each lookup so the exception
         // names the first absent one. Only five views go into the binding; the rest are checked
         // for presence only and fetched later with findViewById.
-        ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCancel);
+        ImageView btnCancel = ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (btnCancel != null) {
             missingId = R.id.layoutAdTemplate;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutAdTemplate) != null) {
@@ -105,16 +105,16 @@ public class ChooseTemplateActivity extends BaseActivity {
                     missingId = R.id.layoutShimmer;
                     if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutShimmer) != null) {
                         missingId = R.id.llNoInternet;
-                        LinearLayout llNoInternet = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNoInternet);
+                        LinearLayout llNoInternet = ViewBindings.findChildViewById(view, R.id.llNoInternet);
                         if (llNoInternet != null) {
                             missingId = R.id.llprogressBar;
-                            LinearLayout llProgressBar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llprogressBar);
+                            LinearLayout llProgressBar = ViewBindings.findChildViewById(view, R.id.llprogressBar);
                             if (llProgressBar != null) {
                                 RelativeLayout root = (RelativeLayout) view;
                                 missingId = R.id.progressBar;
                                 if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
                                     missingId = R.id.rvTemplateGroup;
-                                    RecyclerView rvTemplateGroup = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTemplateGroup);
+                                    RecyclerView rvTemplateGroup = ViewBindings.findChildViewById(view, R.id.rvTemplateGroup);
                                     if (rvTemplateGroup != null) {
                                         missingId = R.id.shimmerLayout;
                                         if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmerLayout) != null) {

@@ -63,8 +63,7 @@ public class TemplateMoreActivity extends BaseActivity {
             activity.startActivity(intent);
         } else {
             if (NetworkUtils.isConnected()) {
-                DownloadManager downloadManager = new DownloadManager(activity);
-                downloadManager.startDownload(item, new DownloadCompleteCallback(activity, item, outputDir, index));
+                new DownloadManager(activity).startDownload(item, new DownloadCompleteCallback(activity, item, outputDir, index));
             } else {
                 Toast.makeText(activity, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
@@ -78,7 +77,7 @@ public class TemplateMoreActivity extends BaseActivity {
         View root = LayoutInflater.from(this).inflate(R.layout.activity_template_more, null, false);
         // Every view below is required; the id of the first missing one is reported.
         int missingId = R.id.btnCancel;
-        ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(root, R.id.btnCancel);
+        ImageView btnCancel = ViewBindings.findChildViewById(root, R.id.btnCancel);
         if (btnCancel != null) {
             missingId = R.id.layoutAd;
             // layoutAd, layoutBannerAds, layoutShimmer and shimmerLayout are checked here but not
@@ -91,12 +90,12 @@ public class TemplateMoreActivity extends BaseActivity {
                         // The layout root must be a LinearLayout; it becomes the binding's root.
                         LinearLayout layout = (LinearLayout) root;
                         missingId = R.id.rvMyCategory;
-                        RecyclerView rvMyCategory = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvMyCategory);
+                        RecyclerView rvMyCategory = ViewBindings.findChildViewById(root, R.id.rvMyCategory);
                         if (rvMyCategory != null) {
                             missingId = R.id.shimmerLayout;
                             if ((ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.shimmerLayout) != null) {
                                 missingId = R.id.tvTitle;
-                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
+                                TextView tvTitle = ViewBindings.findChildViewById(root, R.id.tvTitle);
                                 if (tvTitle != null) {
                                     return new ActivityTemplateMoreBinding(layout, btnCancel, rvMyCategory, tvTitle);
                                 }
@@ -118,15 +117,15 @@ public class TemplateMoreActivity extends BaseActivity {
             // A missing extra falls back to group 0. The value must be a valid position in
             // MyApplication.instance.items, or get() throws.
             int index = getIntent().getIntExtra("GROUP_INDEX", 0);
-            SectionList categories = MyApplication.instance.items.get(index);
-            adapter = new TemplateMoreAdapter(this, categories.items, new TemplateMoreCallback(this));
+            SectionList group = MyApplication.instance.items.get(index);
+            adapter = new TemplateMoreAdapter(this, group.items, new TemplateMoreCallback(this));
             // Two vertical columns. GAP_HANDLING_NONE keeps items where they are instead of moving
             // them to fill gaps.
-            StaggeredGridLayoutManager sgl = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            sgl.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-            ((ActivityTemplateMoreBinding) binding).rvMyCategory.setLayoutManager(sgl);
+            StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+            ((ActivityTemplateMoreBinding) binding).rvMyCategory.setLayoutManager(layoutManager);
             ((ActivityTemplateMoreBinding) binding).rvMyCategory.setAdapter(adapter);
-            ((ActivityTemplateMoreBinding) binding).tvTitle.setText(categories.name);
+            ((ActivityTemplateMoreBinding) binding).tvTitle.setText(group.name);
         }
 
         ((ActivityTemplateMoreBinding) binding).btnCancel.setOnClickListener(new ActionClickListener(this, 3));
