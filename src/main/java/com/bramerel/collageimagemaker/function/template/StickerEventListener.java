@@ -23,16 +23,15 @@ public final class StickerEventListener implements StickerView.OnStickerOperatio
      * textIcons is used for StickerText items and stickerIcons for every other type. Both lists
      * are stored by reference, not copied.
      */
-    public StickerEventListener(TemplateActivity templateActivity, List list, List list2) {
+    public StickerEventListener(TemplateActivity templateActivity, List textIcons, List stickerIcons) {
         this.activity = templateActivity;
-        this.textIcons = list;
-        this.stickerIcons = list2;
+        this.textIcons = textIcons;
+        this.stickerIcons = stickerIcons;
     }
 
     @Override
     public final void onStickerAdded(@NonNull StickerItem stickerItem) {
-        String str = "onStickerAdded";
-        LogUtils.d(str);
+        LogUtils.d("onStickerAdded");
         if (stickerItem instanceof StickerText) {
             activity.stickerView.setIcons(textIcons);
         } else {

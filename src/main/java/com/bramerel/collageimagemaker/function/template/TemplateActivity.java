@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -207,7 +208,7 @@ public class TemplateActivity extends BaseActivity {
         String json = FileIOUtils.readFile2String(new File(folderPath, "template.json"));
         frameBitmap = BitmapFactory.decodeFile(new File(folderPath, "frame.png").getAbsolutePath());
         if (json == null || frameBitmap == null) {
-            ToastCompat.makeText(this, R.string.template_load_error, 0).show();
+            ToastCompat.makeText(this, R.string.template_load_error, Toast.LENGTH_SHORT).show();
             return;
         }
         maskItems = new Gson().fromJson(json, new TemplateListTypeToken().getType());
@@ -541,7 +542,7 @@ public class TemplateActivity extends BaseActivity {
                 slot.fillCenter();
                 return;
             case R.id.layoutSwap:
-                ToastCompat.makeText(this, R.string.please_select_the_2nd_photo, 0).show();
+                ToastCompat.makeText(this, R.string.please_select_the_2nd_photo, Toast.LENGTH_SHORT).show();
                 swapMode = true;
                 return;
             case R.id.layoutRotateLeft:

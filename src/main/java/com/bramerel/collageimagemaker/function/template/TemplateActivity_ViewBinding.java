@@ -88,10 +88,10 @@ public class TemplateActivity_ViewBinding implements Unbinder {
 
         // This view is both a field and a click target. It is found once, cast to RoundFrameLayout
         // for the field, and kept uncast here for unbind.
-        View btn_picker_color_brush = Utils.findRequiredView(view, R.id.btn_picker_color_brush, "field 'roundFrameLayout' and method 'onViewClicked'");
-        templateActivity.roundFrameLayout = Utils.castView(btn_picker_color_brush, R.id.btn_picker_color_brush, "field 'roundFrameLayout'", RoundFrameLayout.class);
-        this.viewBtnPickerColorBrush = btn_picker_color_brush;
-        btn_picker_color_brush.setOnClickListener(new TemplateActivity_ViewBinding$BrushColorClickListener(templateActivity));
+        View btnPickerColorBrush = Utils.findRequiredView(view, R.id.btn_picker_color_brush, "field 'roundFrameLayout' and method 'onViewClicked'");
+        templateActivity.roundFrameLayout = Utils.castView(btnPickerColorBrush, R.id.btn_picker_color_brush, "field 'roundFrameLayout'", RoundFrameLayout.class);
+        this.viewBtnPickerColorBrush = btnPickerColorBrush;
+        btnPickerColorBrush.setOnClickListener(new TemplateActivity_ViewBinding$BrushColorClickListener(templateActivity));
         
         // The field recyclerView is bound to the id recycler_color_text, not to an id of its own
         // name.
@@ -107,9 +107,9 @@ public class TemplateActivity_ViewBinding implements Unbinder {
         this.viewBtnBack = btnBack;
         btnBack.setOnClickListener(new TemplateActivity_ViewBinding$BackClickListener(templateActivity));
 
-        View btn_done = Utils.findRequiredView(view, R.id.btnDone, "method 'onViewClicked'");
-        this.viewBtnDone = btn_done;
-        btn_done.setOnClickListener(new TemplateActivity_ViewBinding$DoneClickListener(templateActivity));
+        View btnDone = Utils.findRequiredView(view, R.id.btnDone, "method 'onViewClicked'");
+        this.viewBtnDone = btnDone;
+        btnDone.setOnClickListener(new TemplateActivity_ViewBinding$DoneClickListener(templateActivity));
 
         View layoutText = Utils.findRequiredView(view, R.id.layoutText, "method 'onViewClicked'");
         this.viewLayoutText = layoutText;

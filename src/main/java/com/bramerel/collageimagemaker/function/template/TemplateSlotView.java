@@ -98,9 +98,9 @@ public class TemplateSlotView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                int mx = (int) (event.getX() * mask.getWidth() / Math.max(1, getWidth()));
-                int my = (int) (event.getY() * mask.getHeight() / Math.max(1, getHeight()));
-                if (mx < 0 || my < 0 || mx >= mask.getWidth() || my >= mask.getHeight() || Color.alpha(mask.getPixel(mx, my)) == 0) {
+                int maskX = (int) (event.getX() * mask.getWidth() / Math.max(1, getWidth()));
+                int maskY = (int) (event.getY() * mask.getHeight() / Math.max(1, getHeight()));
+                if (maskX < 0 || maskY < 0 || maskX >= mask.getWidth() || maskY >= mask.getHeight() || Color.alpha(mask.getPixel(maskX, maskY)) == 0) {
                     return false;
                 }
                 downX = event.getX();
