@@ -90,51 +90,51 @@ public final class ChoosePhotoAdapter extends BaseRecyclerAdapter<Object> {
                 // The position is read at click time rather than captured at bind, so the item
                 // matches the row even after the list has changed.
                 final MediaItem item = (MediaItem) getItem(getLayoutPosition());
-                ChoosePhotoActivity callback = (ChoosePhotoActivity) listener;
+                ChoosePhotoActivity activity = (ChoosePhotoActivity) listener;
                 // The limit check runs before the mode branches, so the single-pick modes 3 and 4
                 // are also refused once the selection is full.
-                if (callback.selectedImages.size() >= callback.getMaxCount()) {
-                    Toast.makeText(callback, String.format(callback.getString(R.string.gallery_no_more), callback.getMaxCount()), Toast.LENGTH_SHORT).show();
+                if (activity.selectedImages.size() >= activity.getMaxCount()) {
+                    Toast.makeText(activity, String.format(activity.getString(R.string.gallery_no_more), activity.getMaxCount()), Toast.LENGTH_SHORT).show();
                 } else {
                     // typeMain 3 opens a collage with only the tapped image, 4 posts it as
                     // "CHOOSE_BG" and closes the screen, and any other value adds it to the
                     // multi-selection.
-                    if (callback.typeMain == 3) {
+                    if (activity.typeMain == 3) {
                         final ArrayList<MediaItem> imageList = new ArrayList<>();
                         imageList.add(item);
-                        callback.openCollage(imageList, 3);
-                    } else if (callback.typeMain == 4) {
+                        activity.openCollage(imageList, 3);
+                    } else if (activity.typeMain == 4) {
                         EventBus.getDefault().post(new KeyValuePair("CHOOSE_BG", item));
-                        callback.finish();
+                        activity.finish();
                     } else {
-                        callback.selectedImages.add(item);
-                        callback.selectedAdapter.setItems(callback.selectedImages);
+                        activity.selectedImages.add(item);
+                        activity.selectedAdapter.setItems(activity.selectedImages);
                         // order is shown on the badge in bind, so the whole grid is refreshed
                         // rather than one row.
                         item.order++;
-                        callback.imageAdapter.notifyDataSetChanged();
-                        callback.countText.setText(callback.selectedImages.size() + "/" + callback.getMaxCount());
+                        activity.imageAdapter.notifyDataSetChanged();
+                        activity.countText.setText(activity.selectedImages.size() + "/" + activity.getMaxCount());
                     }
                 }
             });
 
             btnFullscreen.setOnClickListener(v -> {
                 MediaItem item = (MediaItem) getItem(getLayoutPosition());
-                ChoosePhotoActivity callback = (ChoosePhotoActivity) listener;
+                ChoosePhotoActivity activity = (ChoosePhotoActivity) listener;
                 try {
                     // Checking the file first turns a deleted image into a message instead of
                     // opening the viewer with a bad path; any other failure gets the generic
                     // toast.
                     File file = new File(item.getPath());
                     if (file.exists()) {
-                        Intent intent = new Intent(callback, ViewPhotoActivity.class);
+                        Intent intent = new Intent(activity, ViewPhotoActivity.class);
                         intent.putExtra("photo_path", item.getPath());
-                        callback.startActivity(intent);
+                        activity.startActivity(intent);
                     } else {
-                        Toast.makeText(callback, "Cannot open image. File does not exist.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Cannot open image. File does not exist.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    Toast.makeText(callback, "An error occurred while opening the image.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "An error occurred while opening the image.", Toast.LENGTH_SHORT).show();
                 }
             });
         }

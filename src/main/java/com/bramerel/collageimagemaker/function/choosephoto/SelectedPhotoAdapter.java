@@ -61,9 +61,9 @@ public final class SelectedPhotoAdapter extends BaseRecyclerAdapter<MediaItem> {
                 // deselectImage and the counter is refreshed.
                 items.remove(position);
                 notifyItemRemoved(position);
-                ChoosePhotoActivity callback = (ChoosePhotoActivity) listener;
-                callback.deselectImage(image, true);
-                callback.countText.setText(callback.selectedImages.size() + "/" + callback.getMaxCount());
+                ChoosePhotoActivity activity = (ChoosePhotoActivity) listener;
+                activity.deselectImage(image, true);
+                activity.countText.setText(activity.selectedImages.size() + "/" + activity.getMaxCount());
             });
         }
 
