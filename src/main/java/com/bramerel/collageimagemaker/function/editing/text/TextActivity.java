@@ -75,26 +75,26 @@ public class TextActivity extends BaseActivity implements FontAdapter.FontSelect
         rvFont.setLayoutManager(layoutManager);
         rvFont.setAdapter(fontAdapter);
         // An "EDIT_TEXT" extra switches to edit mode and pre-fills color, font and text.
-        TextInfo button = getIntent().getParcelableExtra("EDIT_TEXT");
-        if (button != null) {
+        TextInfo editInfo = getIntent().getParcelableExtra("EDIT_TEXT");
+        if (editInfo != null) {
             isEditing = true;
-            edtView.setTextColor(button.textColor);
-            currentFont = button.fontName;
+            edtView.setTextColor(editInfo.textColor);
+            currentFont = editInfo.fontName;
             edtView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/" + currentFont));
-            edtView.setText(button.text);
+            edtView.setText(editInfo.text);
             // Places the cursor after the last character.
-            edtView.setSelection(button.text.length());
+            edtView.setSelection(editInfo.text.length());
             // Color swatch: 10 dp corners, 1 dp grey border, filled with the text color;
             // TextColorListener builds the same one.
             TrackedGradientDrawable drawable = new TrackedGradientDrawable();
             drawable.setCornerRadius(ConvertUtils.dp2px(10f));
             drawable.setStroke(ConvertUtils.dp2px(1f), Color.parseColor("#5A5A5A"));
-            drawable.setColor(button.textColor);
+            drawable.setColor(editInfo.textColor);
             txtColor.setBackground(drawable);
             // Highlights the row whose file name equals the saved font; with no match the
             // selection stays -1.
             for (int i = 0; i < fontList.size(); i++) {
-                if (button.fontName.equals(fontList.get(i))) {
+                if (editInfo.fontName.equals(fontList.get(i))) {
                     fontAdapter.selectedPosition = i;
                     fontAdapter.notifyDataSetChanged();
                 }

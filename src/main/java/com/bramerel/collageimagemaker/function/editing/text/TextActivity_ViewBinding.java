@@ -35,17 +35,17 @@ public class TextActivity_ViewBinding implements Unbinder {
         // Each listener is debounced and forwards to onViewClick, which switches on the view id.
         view.setOnClickListener(new EditTextClickListener(target));
         target.rvFont = Utils.findRequiredViewAsType(source, R.id.rvFont, "field 'rvFont'", RecyclerView.class);
-        View view2 = Utils.findRequiredView(source, R.id.txtColor, "field 'txtColor' and method 'onViewClick'");
-        target.txtColor = Utils.castView(view2, R.id.txtColor, "field 'txtColor'", TextView.class);
-        this.viewTxtColor = view2;
-        view2.setOnClickListener(new TextColorClickListener(target));
+        View colorView = Utils.findRequiredView(source, R.id.txtColor, "field 'txtColor' and method 'onViewClick'");
+        target.txtColor = Utils.castView(colorView, R.id.txtColor, "field 'txtColor'", TextView.class);
+        this.viewTxtColor = colorView;
+        colorView.setOnClickListener(new TextColorClickListener(target));
         // The done and back buttons get no field, only a click listener.
-        View view3 = Utils.findRequiredView(source, R.id.btnDoneText, "method 'onViewClick'");
-        this.viewBtnDoneText = view3;
-        view3.setOnClickListener(new DoneClickListener(target));
-        View view4 = Utils.findRequiredView(source, R.id.btnBackAddText, "method 'onViewClick'");
-        this.viewBtnBackAddText = view4;
-        view4.setOnClickListener(new BackClickListener(target));
+        View doneView = Utils.findRequiredView(source, R.id.btnDoneText, "method 'onViewClick'");
+        this.viewBtnDoneText = doneView;
+        doneView.setOnClickListener(new DoneClickListener(target));
+        View backView = Utils.findRequiredView(source, R.id.btnBackAddText, "method 'onViewClick'");
+        this.viewBtnBackAddText = backView;
+        backView.setOnClickListener(new BackClickListener(target));
     }
 
     @Override // butterknife.Unbinder

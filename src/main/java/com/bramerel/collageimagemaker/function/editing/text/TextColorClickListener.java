@@ -15,7 +15,7 @@ public final class TextColorClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View p0) {
-        this.activity.onViewClick(p0);
+    public final void doClick(View view) {
+        this.activity.onViewClick(view);
     }
 }

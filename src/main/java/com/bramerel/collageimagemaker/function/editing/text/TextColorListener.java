@@ -19,16 +19,15 @@ public final class TextColorListener implements ColorEnvelopeListener {
     }
 
     @Override
-    public final void onColorSelected(ColorEnvelope p0, boolean p1) {
+    public final void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
         // Used whether or not the user set it, since the flag is ignored.
-        int color = p0.getColor();
-        TextActivity textActivity = this.activity;
-        textActivity.edtView.setTextColor(color);
+        int color = envelope.getColor();
+        this.activity.edtView.setTextColor(color);
         // Same swatch style as in initViews: 10 dp corners, 1 dp grey border.
         TrackedGradientDrawable colorDrawable = new TrackedGradientDrawable();
         colorDrawable.setCornerRadius(ConvertUtils.dp2px(10));
         colorDrawable.setStroke(ConvertUtils.dp2px(1), Color.parseColor("#5A5A5A"));
         colorDrawable.setColor(color);
-        textActivity.txtColor.setBackground(colorDrawable);
+        this.activity.txtColor.setBackground(colorDrawable);
     }
 }
