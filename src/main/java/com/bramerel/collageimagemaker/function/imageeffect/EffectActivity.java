@@ -278,7 +278,7 @@ public class EffectActivity extends BaseActivity
                 if (cellState.filterIndex != 0) {
                     // Filter indexes are one-based against the filter list because 0 means no
                     // filter, so index 3 reads list entry 2.
-                    FilterChain filterChain = (FilterChain) ColorData.getFilterList(getApplicationContext())
+                    FilterChain filterChain = ColorData.getFilterList(getApplicationContext())
                             .get(cellState.filterIndex - 1);
                     edited = filterChain.applyFilters(edited);
                 }
@@ -476,21 +476,21 @@ public class EffectActivity extends BaseActivity
     }
 
     @Override
-    public final void onItemSelected(int n) {
+    public final void onItemSelected(int position) {
         if (currentSettings == null) return;
         // Works on a copy so that previewing a frame leaves currentSettings unchanged until the
         // bar's done button commits it.
         pendingSettings = new CellState(currentSettings);
-        pendingSettings.frameIndex = n;
+        pendingSettings.frameIndex = position;
         applyEffects(pendingSettings);
     }
 
     @Override
-    public final void onFilterSelected(FilterChain f, int n) {
+    public final void onFilterSelected(FilterChain filterChain, int position) {
         if (currentSettings == null) return;
         // Follows the same preview-on-copy rule as onItemSelected, here for the filter index.
         pendingSettings = new CellState(currentSettings);
-        pendingSettings.filterIndex = n;
+        pendingSettings.filterIndex = position;
         applyEffects(pendingSettings);
     }
 

@@ -28,17 +28,15 @@ public final class FilterLoadTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         BitmapEntry bitmapItem;
-        ArrayList previousItems = BitmapScaler.pendingItems;
         // BitmapScaler keeps its input and output in static lists, so both are reset before this
         // load fills them.
         BitmapScaler.pendingItems = new ArrayList();
         BitmapScaler.scaledItems = new ArrayList();
-        EffectActivity effectActivity = this.activity;
-        for (FilterChain filter : (ArrayList<FilterChain>) ColorData.getFilterList(effectActivity.getApplicationContext())) {
+        for (FilterChain filter : ColorData.getFilterList(this.activity.getApplicationContext())) {
             bitmapItem = new BitmapEntry();
             // A fresh preview bitmap is decoded for each filter chain and stored with that chain
             // as its state.
-            bitmapItem.bitmap = BitmapFactory.decodeResource(effectActivity.getResources(), R.drawable.image_item_filter);
+            bitmapItem.bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.image_item_filter);
             bitmapItem.state = filter;
             BitmapScaler.pendingItems.add(bitmapItem);
         }
@@ -53,15 +51,11 @@ public final class FilterLoadTask implements Runnable {
                 if (FilterLoadTask.this.activity.destroyed) {
                     return;
                 }
-                FilterLoadTask filterLoadTask = FilterLoadTask.this;
-                EffectActivity effectActivity2 = filterLoadTask.activity;
-                // Orientation 0 is horizontal, not reversed.
-                LinearLayoutManager layout = new LinearLayoutManager(filterLoadTask.activity, 0, false);
-                EffectActivity effectActivity3 = FilterLoadTask.this.activity;
-                effectActivity2.filterAdapter = new FilterAdapter(effectActivity3, effectActivity3.effectItems, effectActivity3);
-                EffectActivity effectActivity4 = FilterLoadTask.this.activity;
-                effectActivity4.rvFilter.setLayoutManager(layout);
-                effectActivity4.rvFilter.setAdapter(effectActivity4.filterAdapter);
+                EffectActivity effectActivity = FilterLoadTask.this.activity;
+                LinearLayoutManager layout = new LinearLayoutManager(effectActivity, LinearLayoutManager.HORIZONTAL, false);
+                effectActivity.filterAdapter = new FilterAdapter(effectActivity, effectActivity.effectItems, effectActivity);
+                effectActivity.rvFilter.setLayoutManager(layout);
+                effectActivity.rvFilter.setAdapter(effectActivity.filterAdapter);
 
                 // Set selected position
                 FilterLoadTask.this.activity.filterAdapter.selectedPosition = FilterLoadTask.this.activity.currentSettings.filterIndex;

@@ -85,8 +85,8 @@ public final class LightAdapter extends BaseAdapter<Integer> {
 
         @Override
         public final void bind(Object item) {
-            Integer integer = (Integer) item;
-            ivItemLightBoder.setImageResource(integer);
+            Integer drawableId = (Integer) item;
+            ivItemLightBoder.setImageResource(drawableId);
             // Only the selected position shows the done overlay. All others are GONE.
             rlDoneLight.setVisibility(selectedPosition == getLayoutPosition() ? View.VISIBLE : View.GONE);
         }

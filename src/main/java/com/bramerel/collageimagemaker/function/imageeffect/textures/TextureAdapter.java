@@ -84,8 +84,8 @@ public final class TextureAdapter extends BaseAdapter<Integer> {
 
         @Override
         public final void bind(Object item) {
-            Integer integer = (Integer) item;
-            ivItemTexture.setImageResource(integer);
+            Integer drawableId = (Integer) item;
+            ivItemTexture.setImageResource(drawableId);
             // Only the selected position shows the done overlay. All others are GONE.
             llDoneTexture.setVisibility(selectedPosition == getLayoutPosition() ? View.VISIBLE : View.GONE);
         }
