@@ -24,10 +24,10 @@ public class AdClosedCallback implements InterstitialAdManager.OnAdClosedListene
     @Override
     public void onAdClosed() {
         Activity activity = doneRunnable.saveTask.activity;
-        File f = doneRunnable.file;
-        MediaScanner.scanFile(activity, f.getAbsolutePath());// Chuyển đến FinalActivity
+        File file = doneRunnable.file;
+        MediaScanner.scanFile(activity, file.getAbsolutePath());// Chuyển đến FinalActivity
         Intent intent = new Intent(activity, FinalActivity.class);
-        intent.putExtra("file", f);
+        intent.putExtra("file", file);
         activity.startActivity(intent);
     }
 }

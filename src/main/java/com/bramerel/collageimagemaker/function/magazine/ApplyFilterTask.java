@@ -14,10 +14,10 @@ public class ApplyFilterTask implements Runnable {
     public final int index;
     public final FilterChain filter;
 
-    public ApplyFilterTask(MagazineActivity magazineActivity, int i, FilterChain imageFilter) {
-        this.activity = magazineActivity;
-        this.index = i;
-        this.filter = imageFilter;
+    public ApplyFilterTask(MagazineActivity activity, int index, FilterChain filter) {
+        this.activity = activity;
+        this.index = index;
+        this.filter = filter;
     }
 
     @Override

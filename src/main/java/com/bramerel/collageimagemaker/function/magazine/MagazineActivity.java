@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Layout;
@@ -43,6 +44,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.bramerel.collageimagemaker.R;
@@ -238,16 +240,16 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
         // Image stickers get the flip icon, and text stickers get the edit icon in its place; the
         // selection listener receives both sets and can switch between them.
-        List<StickerIcon> myCustomIconList = Arrays.asList(deleteIcon, zoomIcon, flipIcon, centerIcon);
-        List<StickerIcon> stickerlist = Arrays.asList(deleteIcon, zoomIcon, editIcon, centerIcon);
+        List<StickerIcon> imageStickerIcons = Arrays.asList(deleteIcon, zoomIcon, flipIcon, centerIcon);
+        List<StickerIcon> textStickerIcons = Arrays.asList(deleteIcon, zoomIcon, editIcon, centerIcon);
 
-        stickerView.setIcons(myCustomIconList);
+        stickerView.setIcons(imageStickerIcons);
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.locked = false;
         stickerView.invalidate();
         stickerView.constrained = true;
         stickerView.postInvalidate();
-        stickerView.eventListener = new StickerSelectionListener(this, myCustomIconList, stickerlist);
+        stickerView.eventListener = new StickerSelectionListener(this, imageStickerIcons, textStickerIcons);
 
         // Posted instead of run inline, so the setup runs only after initViews has returned, on a
         // later pass of the main looper.
@@ -255,30 +257,29 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
 
         albumAdapter = new AlbumMagazineAdapter(this, albums, this);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutAlbum.setLayoutManager(mLayoutManager);
+        layoutAlbum.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         layoutAlbum.setAdapter(albumAdapter);
 
         // One category per folder under assets/sticker. Each folder's icon.png is left out of the
         // sticker paths, and an IOException keeps only the categories built so far.
-        List<StickerCategory> list = new ArrayList();
+        List<StickerCategory> categories = new ArrayList();
         try {
-            String[] arr = getAssets().list("sticker");
+            String[] folders = getAssets().list("sticker");
 
-            for (int i = 0; i < arr.length; i++) {
-                this.stickerFiles = getAssets().list("sticker/" + arr[i]);
-                StickerCategory sample = new StickerCategory();
-                sample.name = arr[i];
+            for (int i = 0; i < folders.length; i++) {
+                this.stickerFiles = getAssets().list("sticker/" + folders[i]);
+                StickerCategory category = new StickerCategory();
+                category.name = folders[i];
                 ArrayList<String> listImagePath = new ArrayList();
                 for (int j = 0; j < this.stickerFiles.length; j++) {
                     if (this.stickerFiles[j].equals("icon.png")) {
                         String iconName = this.stickerFiles[j];
                     } else {
-                        listImagePath.add("sticker/" + arr[i] + "/" + this.stickerFiles[j]);
+                        listImagePath.add("sticker/" + folders[i] + "/" + this.stickerFiles[j]);
                     }
                 }
-                sample.stickers = listImagePath;
-                list.add(sample);
+                category.stickers = listImagePath;
+                categories.add(category);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -388,12 +389,12 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         }
     }
 
-    public void setBrushColor(int i) {
+    public void setBrushColor(int color) {
         // Stored even when no brush view exists, so a later brush mode change still uses it.
-        this.brushColor = i;
+        this.brushColor = color;
         BrushDrawer brushView = this.photoEditor.brushView;
         if (brushView != null) {
-            brushView.setBrushColor(i);
+            brushView.setBrushColor(color);
         }
 
     }
@@ -493,7 +494,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             LogUtils.e(event.value);
         } else if (event.key.equals("EDIT_TEXT")) {
             TextInfo data = (TextInfo) event.value;
-            int resize = data.lineCount;
+            int lineCount = data.lineCount;
             // The selected sticker must be a text sticker for this cast to succeed.
             StickerText sticker = (StickerText) stickerView.getCurrentSticker();
 
@@ -509,11 +510,11 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             // lineCount must be at least 1. The text is measured as one line and its width is
             // split across the lines: for bounds 300x40 and 2 lines, the result is (300+20)/2 =
             // 160 wide and 40*2+20 = 100 high.
-            int width = (bounds.width() + padding) / resize;
-            int height = bounds.height() * resize + padding;
+            int width = (bounds.width() + padding) / lineCount;
+            int height = bounds.height() * lineCount + padding;
 
             TrackedGradientDrawable drawable = new TrackedGradientDrawable();
-            drawable.setShape(0);
+            drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setBounds(5, 5, 5, 5);
             drawable.setSize(width, height);
             sticker.setBackgroundDrawable(drawable);
@@ -522,14 +523,14 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             sticker.updateLayout();
             sticker.paint.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + data.fontName));
             sticker.textInfo = data;
-            // resizeText runs again after the typeface is set, so the final layout is measured
+            // updateLayout runs again after the typeface is set, so the final layout is measured
             // with the chosen font.
             sticker.updateLayout();
             stickerView.refreshSticker(sticker);
 
         } else if (event.key.equals("ADD_TEXT")) {
             TextInfo data = (TextInfo) event.value;
-            int resize = data.lineCount;
+            int lineCount = data.lineCount;
             setStickerBordersVisible(true);
             Rect bounds = new Rect();
             Paint paint = new Paint();
@@ -542,11 +543,11 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
             paint.getTextBounds(data.text, 0, data.text.length(), bounds);
 
             int padding = 10 + 10;
-            int width = (bounds.width() + padding) / resize;
-            int height = bounds.height() * resize + padding;
+            int width = (bounds.width() + padding) / lineCount;
+            int height = bounds.height() * lineCount + padding;
 
             TrackedGradientDrawable drawable = new TrackedGradientDrawable();
-            drawable.setShape(0);
+            drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setSize(width, height);
             drawable.setBounds(5, 5, 5, 5);
             // Transparent, so only the text shows behind the sticker frame.
@@ -815,7 +816,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         if (resultCode == RESULT_OK) {
             // Only request code 4222 is passed to the picker. If cameraPicker is null, a new one
             // is built and reinitialized with pickedPath before submit.
-            if (requestCode == 4222) {
+            if (requestCode == Picker.PICK_IMAGE_CAMERA) {
                 try {
                     if (cameraPicker == null) {
                         cameraPicker = new CameraImagePicker(this);

@@ -81,8 +81,8 @@ public class SampleAdapter extends BaseRecyclerAdapter<Integer> {
 
         @Override
         public void bind(Object o) {
-            Integer integer = (Integer) o;
-            ivItemTemplate.setImageResource(integer);
+            Integer drawableId = (Integer) o;
+            ivItemTemplate.setImageResource(drawableId);
             // Only the row whose layout position equals selectedPosition shows the done overlay.
             // All other rows are set to GONE, so recycled holders do not keep a stale overlay.
             if (selectedPosition == getLayoutPosition()) {
