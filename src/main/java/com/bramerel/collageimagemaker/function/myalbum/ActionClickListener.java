@@ -18,18 +18,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object payload;
 
 
-    public ActionClickListener(Object object, int i) {
-        this.kind = i;
+    public ActionClickListener(Object payload, int kind) {
+        this.kind = kind;
 
-        this.payload = object;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.payload;
-        if (i == 0) {
-            MyAlbumAdapter.ViewHolder viewHolder =(MyAlbumAdapter.ViewHolder) obj;
+        if (this.kind == 0) {
+            MyAlbumAdapter.ViewHolder viewHolder =(MyAlbumAdapter.ViewHolder) this.payload;
             // The position is taken when the dialog opens, so DeleteConfirmListener gets that
             // position even if the list changes before confirmation.
             int layoutPosition = viewHolder.getLayoutPosition();
@@ -39,11 +37,11 @@ public final class ActionClickListener implements View.OnClickListener {
             builder.setMessage(R.string.message_delete);
             // The confirm button reuses the title string as its label.
             builder.setPositiveButton(R.string.title_message_delete, new DeleteConfirmListener(adapter, layoutPosition));
-            builder.setNegativeButton(17039360, new DismissClickListener2());
+            builder.setNegativeButton(android.R.string.cancel, new DismissClickListener2());
             builder.create().show();
             return;
         }
-        MyAlbumActivity myAlbumActivity = (MyAlbumActivity) obj;
+        MyAlbumActivity myAlbumActivity = (MyAlbumActivity) this.payload;
         // Dismisses only when the dialog exists and is still showing.
         if (myAlbumActivity.permissionDialog != null && myAlbumActivity.permissionDialog.isShowing()) {
             myAlbumActivity.permissionDialog.dismiss();

@@ -22,11 +22,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MyAlbumAdapter.ViewHolder.defaultCode;
-        MyAlbumAdapter.ViewHolder viewHolder = this.holder;
         // The row is disabled so repeated taps are dropped while FinalActivity starts; bindItem,
         // run again from MyAlbumActivity.onResume, re-enables it.
         this.view.setEnabled(false);
-        FinalActivity.start(viewHolder.getAdapter().context, viewHolder.getAdapter().getItem(viewHolder.getLayoutPosition()));
+        FinalActivity.start(holder.getAdapter().context, holder.getAdapter().getItem(holder.getLayoutPosition()));
     }
 }

@@ -103,7 +103,7 @@ public class MyAlbumActivity extends BaseActivity {
         } else if (id == R.id.tvSelectMore) {
             // Below API 34 this tap does nothing. Code 100 is the one onRequestPermissionsResult
             // reacts to.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 requestPermissions(new String[]{
                         android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                         android.Manifest.permission.READ_MEDIA_IMAGES
@@ -114,7 +114,7 @@ public class MyAlbumActivity extends BaseActivity {
 
     // Shows the permission banner when only selected photos, not the full library, are accessible.
     public final void updatePermissionLayout() {
-        if (Build.VERSION.SDK_INT >= 34 && PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) &&
                 !PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_IMAGES)) {
             layoutPermission.setVisibility(View.VISIBLE);
         } else {
@@ -130,10 +130,9 @@ public class MyAlbumActivity extends BaseActivity {
         this.imageFiles = new ArrayList();
         this.files = FileUtils.listFilesInDir(EditorConstants.PICTURES_DIR_PATH);
         LogUtils.e(this.files);
-        List<File> list = this.files;
         // A null listing leaves the list empty, so the no-data view is shown.
-        if (list != null) {
-            for (File file : list) {
+        if (this.files != null) {
+            for (File file : this.files) {
                 String fileExtension = FileUtils.getFileExtension(file);
                 // The match ignores case, so "IMG.JPG" is kept; every other extension is skipped.
                 if (fileExtension.equalsIgnoreCase("png") || fileExtension.equalsIgnoreCase("jpg") || fileExtension.equalsIgnoreCase("jpeg")) {
@@ -192,11 +191,10 @@ public class MyAlbumActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         AdBannerHelper.resumeAd(adView);
-        MyAlbumAdapter myAlbumAdapter = this.adapter;
-        if (myAlbumAdapter != null) {
+        if (this.adapter != null) {
             // Re-runs bindItem on visible rows, which re-enables rows that ItemClickListener
             // disabled before opening FinalActivity.
-            myAlbumAdapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
         // Set by ActionClickListener after opening app settings, so returning from there picks up
         // changed permissions.

@@ -31,15 +31,15 @@ public class MyAlbumActivity_ViewBinding implements Unbinder {
         myAlbumActivity.llNoData = Utils.findRequiredViewAsType(view, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
         myAlbumActivity.layoutPermission = Utils.findRequiredView(view, R.id.layoutPermission, "field 'layoutPermission'");
         // The clickable views are kept so unbind can detach their listeners.
-        View findRequiredView = Utils.findRequiredView(view, R.id.ivBackMyGallery, "method 'onViewClick'");
-        this.backView = findRequiredView;
-        findRequiredView.setOnClickListener(new BackClickListener(myAlbumActivity));
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.tvSelectMore, "method 'onViewClick'");
-        this.selectMoreView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new SelectMoreClickListener(myAlbumActivity));
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.tvSelectAll, "method 'onViewClick'");
-        this.selectAllView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new SelectAllClickListener(myAlbumActivity));
+        View backButton = Utils.findRequiredView(view, R.id.ivBackMyGallery, "method 'onViewClick'");
+        this.backView = backButton;
+        backButton.setOnClickListener(new BackClickListener(myAlbumActivity));
+        View selectMoreButton = Utils.findRequiredView(view, R.id.tvSelectMore, "method 'onViewClick'");
+        this.selectMoreView = selectMoreButton;
+        selectMoreButton.setOnClickListener(new SelectMoreClickListener(myAlbumActivity));
+        View selectAllButton = Utils.findRequiredView(view, R.id.tvSelectAll, "method 'onViewClick'");
+        this.selectAllView = selectAllButton;
+        selectAllButton.setOnClickListener(new SelectAllClickListener(myAlbumActivity));
     }
 
     @Override // butterknife.Unbinder

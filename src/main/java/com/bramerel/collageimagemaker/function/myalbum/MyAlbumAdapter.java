@@ -71,11 +71,10 @@ public final class MyAlbumAdapter extends BaseAdapter<File> {
             layoutThumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ViewHolder holder = ViewHolder.this;
                     Context context = getAdapter().context;
                     // The position is read at click time, so it matches the row as currently laid
                     // out.
-                    String absolutePath = getAdapter().getItem(holder.getLayoutPosition()).getAbsolutePath();
+                    String absolutePath = getAdapter().getItem(getLayoutPosition()).getAbsolutePath();
                     Intent intent = new Intent(context, ViewActivity.class);
                     intent.putExtra("file", absolutePath);
                     context.startActivity(intent);
@@ -88,10 +87,9 @@ public final class MyAlbumAdapter extends BaseAdapter<File> {
         @Override
         public final void bindItem(Object item) {
             File file = (File) item;
-            View view = itemView;
             // ItemClickListener disables the row on tap; without this a recycled holder would stay
             // unclickable.
-            view.setEnabled(true);
+            itemView.setEnabled(true);
             Glide.with(getAdapter().context).load(file).into(ivMyGallery);
             txtName.setText(file.getName());
             // Month first, 24-hour clock, default locale. The leading space is part of the shown
