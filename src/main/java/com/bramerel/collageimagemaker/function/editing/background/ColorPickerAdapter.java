@@ -71,10 +71,10 @@ public final class ColorPickerAdapter extends BaseAdapter<String> {
 
         @Override
         public final void bindData(Object data) {
-            String pColor = (String) data;
+            String color = (String) data;
             // Each bind makes a new drawable, so reused rows never share one mutable shape.
             TrackedGradientDrawable shape = new TrackedGradientDrawable();
-            shape.setColor(Color.parseColor(pColor));
+            shape.setColor(Color.parseColor(color));
             // 4 dp converted to pixels, for example 8 px on a screen with density 2.0.
             shape.setCornerRadius(ConvertUtils.dp2px(4.0F));
             ivItemBackground.setBackground(shape);

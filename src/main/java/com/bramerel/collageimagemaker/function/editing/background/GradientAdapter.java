@@ -70,9 +70,9 @@ public final class GradientAdapter extends BaseAdapter<LayoutCell> {
 
         @Override
         public final void bindData(Object data) {
-            LayoutCell pIndex = (LayoutCell) data;
+            LayoutCell gradient = (LayoutCell) data;
             // index is passed to setImageResource, so it must be a drawable resource id.
-            ivItemBackground.setImageResource(pIndex.index);
+            ivItemBackground.setImageResource(gradient.index);
             // A color is set on every bind, so a recycled row never keeps a stale highlight.
             rlItemBackground.setBackgroundColor(selectedPosition == getLayoutPosition() ?
                     context.getResources().getColor(R.color.colorAlbumSelect) : context.getResources().getColor(android.R.color.transparent));

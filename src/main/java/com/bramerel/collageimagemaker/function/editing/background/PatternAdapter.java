@@ -73,8 +73,8 @@ public final class PatternAdapter extends BaseAdapter<Integer> {
 
         @Override
         public final void bindData(Object data) {
-            Integer pIndex = (Integer) data;
-            ivItemBackground.setImageResource(pIndex);
+            Integer patternId = (Integer) data;
+            ivItemBackground.setImageResource(patternId);
             // A color is set on every bind, so a reused row drops any earlier highlight.
             rlItemBackground.setBackgroundColor(selectedPosition == getLayoutPosition() ?
                     context.getResources().getColor(R.color.colorAlbumSelect) : context.getResources().getColor(android.R.color.transparent));

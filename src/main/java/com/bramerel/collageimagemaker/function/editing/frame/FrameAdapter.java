@@ -54,10 +54,10 @@ public final class FrameAdapter extends BaseAdapter<Integer> {
         @BindView(R.id.ivItemFrameBorder)
         ImageView ivItemFrameBorder;
 
-        public ViewHolder(View inflate) {
-            super(inflate);
-            ButterKnife.bind(this, inflate);
-            inflate.setOnClickListener(new View.OnClickListener() {
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Stored before notifying so the redraw below already sees the new selection.

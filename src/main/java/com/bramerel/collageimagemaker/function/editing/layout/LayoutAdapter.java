@@ -50,10 +50,10 @@ public final class LayoutAdapter extends BaseAdapter<Integer> {
         @BindView(R.id.ivItemLayout)
         ImageView ivItemLayout;
 
-        public ViewHolder(View inflate) {
-            super(inflate);
-            ButterKnife.bind(this, inflate);
-            inflate.setOnClickListener(new View.OnClickListener() {
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Set before the redraw so the new row is the one painted as selected.
