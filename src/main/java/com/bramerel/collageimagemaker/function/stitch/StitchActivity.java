@@ -192,8 +192,7 @@ public class StitchActivity extends BaseActivity {
                 getIntent().getParcelableArrayListExtra("listPathImage");
         if (listPathImage != null || !imageUris.isEmpty()) {
             for (int i = 0; i < listPathImage.size(); ++i) {
-                MediaItem mediaItem = listPathImage.get(i);
-                imageUris.add(mediaItem.uri);
+                imageUris.add(listPathImage.get(i).uri);
             }
         }
         ActivityBinding activityBinding = (ActivityBinding) binding;
