@@ -172,7 +172,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public ShimmerFrameLayout shimmerLayout;
     public int magazineId;
     @BindView(R.id.tvBarEffect)
-    public TextView tvBarMagazin;
+    public TextView tvBarMagazine;
     @BindView(R.id.layoutMenuMagazine)
     public View layoutMenuMagazine;
 

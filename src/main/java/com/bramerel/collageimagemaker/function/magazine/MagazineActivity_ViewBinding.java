@@ -144,8 +144,8 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.rvTemplate = Utils.findRequiredViewAsType(source, R.id.rvTemplate, "field 'rvTemplate'", RecyclerView.class);
         target.layoutMenuMagazine = Utils.findRequiredView(source, R.id.layoutMenuMagazine, "field 'layoutMenuMagazine'");
         target.layoutFooter = Utils.findRequiredView(source, R.id.layoutFooter, "field 'layoutFooter'");
-        // tvBarMagazin is bound to R.id.tvBarEffect, not to an id matching its name.
-        target.tvBarMagazin = Utils.findRequiredViewAsType(source, R.id.tvBarEffect, "field 'tvBarMagazin'", TextView.class);
+        // tvBarMagazine is bound to R.id.tvBarEffect, not to an id matching its name.
+        target.tvBarMagazine = Utils.findRequiredViewAsType(source, R.id.tvBarEffect, "field 'tvBarMagazine'", TextView.class);
         target.rvFilter = Utils.findRequiredViewAsType(source, R.id.rvFilter, "field 'rvFilter'", RecyclerView.class);
         target.layoutViewImage = Utils.findRequiredView(source, R.id.layoutViewImage, "field 'layoutViewImage'");
         target.layoutAlbum = Utils.findRequiredViewAsType(source, R.id.layoutAlbum, "field 'layoutAlbum'", RecyclerView.class);
@@ -304,7 +304,7 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.rvTemplate = null;
         target.layoutMenuMagazine = null;
         target.layoutFooter = null;
-        target.tvBarMagazin = null;
+        target.tvBarMagazine = null;
         target.rvFilter = null;
         target.layoutViewImage = null;
         target.layoutAlbum = null;

@@ -24,7 +24,7 @@ public class FilterAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FilterAdapter$ViewHolder_ViewBinding(FilterAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivItemFiler = Utils.findRequiredViewAsType(source, R.id.ivItemFilter, "field 'ivItemFiler'", ImageView.class);
+    target.ivItemFilter = Utils.findRequiredViewAsType(source, R.id.ivItemFilter, "field 'ivItemFilter'", ImageView.class);
     target.llDoneFilter = Utils.findRequiredViewAsType(source, R.id.llDoneFilter, "field 'llDoneFilter'", RelativeLayout.class);
     target.txtNameItemFilter = Utils.findRequiredViewAsType(source, R.id.txtNameItemFilter, "field 'txtNameItemFilter'", TextView.class);
   }
@@ -38,7 +38,7 @@ public class FilterAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     // The view fields are cleared so the holder no longer references them.
-    target.ivItemFiler = null;
+    target.ivItemFilter = null;
     target.llDoneFilter = null;
     target.txtNameItemFilter = null;
   }

@@ -51,7 +51,7 @@ public final class FilterAdapter extends BaseAdapter<BitmapEntry> {
     public class ViewHolder extends BaseViewHolder {
 
         @BindView(R.id.ivItemFilter)
-        ImageView ivItemFiler;
+        ImageView ivItemFilter;
 
         @BindView(R.id.llDoneFilter)
         RelativeLayout llDoneFilter;
@@ -78,12 +78,12 @@ public final class FilterAdapter extends BaseAdapter<BitmapEntry> {
 
         @Override
         public final void bind(Object item) {
-            BitmapEntry cellBitmapEntry = (BitmapEntry) item;
+            BitmapEntry entry = (BitmapEntry) item;
             if (getLayoutPosition() != 0) {
-                ivItemFiler.setImageBitmap(cellBitmapEntry.bitmap);
-                txtNameItemFilter.setText(cellBitmapEntry.state.name);
+                ivItemFilter.setImageBitmap(entry.bitmap);
+                txtNameItemFilter.setText(entry.state.name);
             } else {
-                ivItemFiler.setImageResource(R.drawable.image_item_filter);
+                ivItemFilter.setImageResource(R.drawable.image_item_filter);
                 txtNameItemFilter.setText(R.string.original);
             }
             // Only the item at selectedPosition shows the done overlay. Every other item is GONE,
