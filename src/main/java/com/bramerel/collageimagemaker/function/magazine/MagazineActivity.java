@@ -182,7 +182,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
     public TextView tvBrushEraser;
 
     @BindView(R.id.recycler_color_text)
-    public RecyclerView recyclerView;
+    public RecyclerView rvBrushColor;
 
     @BindView(R.id.photoEditorView)
     public PhotoEditorView photoEditorView;
@@ -350,10 +350,10 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
         delegate.strokeColor = ContextCompat.getColor(this, R.color.colorAccent);
         delegate.update();
 
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        BrushSizePicker colorBottomAdapter = new BrushSizePicker(this, new BrushColorListener(this));
-        recyclerView.setAdapter(colorBottomAdapter);
+        rvBrushColor.setHasFixedSize(true);
+        rvBrushColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        BrushSizePicker swatchAdapter = new BrushSizePicker(this, new BrushColorListener(this));
+        rvBrushColor.setAdapter(swatchAdapter);
 
         // Marks the third size button (btnSize3) as selected.
         highlightBrushSize(2);

@@ -84,9 +84,9 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.layoutTopBar = Utils.findRequiredView(source, R.id.layoutTopBar, "field 'layoutTopBar'");
         target.layoutEditPhoto = Utils.findRequiredViewAsType(source, R.id.layoutEditPhoto, "field 'layoutEditPhoto'", RelativeLayout.class);
         target.photoEditorView = Utils.findRequiredViewAsType(source, R.id.photoEditorView, "field 'photoEditorView'", PhotoEditorView.class);
-        // The field name and the layout id differ: recyclerView is bound to
+        // The field name and the layout id differ: rvBrushColor is bound to
         // R.id.recycler_color_text.
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_color_text, "field 'recyclerView'", RecyclerView.class);
+        target.rvBrushColor = Utils.findRequiredViewAsType(source, R.id.recycler_color_text, "field 'rvBrushColor'", RecyclerView.class);
         // Looked up once and then cast, because this one view is both a target field and a click
         // source. castView throws if the view is not a RoundFrameLayout.
         view = Utils.findRequiredView(source, R.id.btn_picker_color_brush, "field 'roundFrameLayout' and method 'onViewClicked'");
@@ -293,7 +293,7 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.layoutTopBar = null;
         target.layoutEditPhoto = null;
         target.photoEditorView = null;
-        target.recyclerView = null;
+        target.rvBrushColor = null;
         target.roundFrameLayout = null;
         target.icBrush = null;
         target.tvBrushEraser = null;

@@ -262,7 +262,7 @@ public class MagazineActivityTest {
         activity.findViewById(R.id.layoutBrush).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.brush).getVisibility());
         assertTrue(activity.photoEditor.brushView.drawingMode);
-        row(activity.recyclerView, 1).itemView.performClick();
+        row(activity.rvBrushColor, 1).itemView.performClick();
         assertEquals(activity.brushColor, activity.photoEditor.brushView.height.getColor());
         assertFalse(activity.brushColor == Color.parseColor(unnamed.ColorData.getColors().get(0)));
         View drawer = activity.photoEditorView.getBrushDrawingView();
