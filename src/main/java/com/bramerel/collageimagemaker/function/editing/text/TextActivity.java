@@ -59,15 +59,15 @@ public class TextActivity extends BaseActivity implements FontAdapter.FontSelect
 
     @Override
     public final void initViews() {
-        String[] fontArr = null;
+        String[] fontFiles = null;
 
         try {
             // Returns bare file names, so every load adds the "fonts/" prefix.
-            fontArr = getAssets().list("fonts");
+            fontFiles = getAssets().list("fonts");
         } catch (IOException e) {
             e.printStackTrace();
         }
-        fontList = Arrays.asList(fontArr);
+        fontList = Arrays.asList(fontFiles);
         // Three rows that scroll sideways.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
