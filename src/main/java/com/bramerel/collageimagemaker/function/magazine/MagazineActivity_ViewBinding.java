@@ -84,9 +84,9 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.layoutTopBar = Utils.findRequiredView(source, R.id.layoutTopBar, "field 'layoutTopBar'");
         target.layoutEditPhoto = Utils.findRequiredViewAsType(source, R.id.layoutEditPhoto, "field 'layoutEditPhoto'", RelativeLayout.class);
         target.photoEditorView = Utils.findRequiredViewAsType(source, R.id.photoEditorView, "field 'photoEditorView'", PhotoEditorView.class);
-        // The field name and the layout id differ: recyclerView is bound to
+        // The field name and the layout id differ: rvBrushColor is bound to
         // R.id.recycler_color_text.
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_color_text, "field 'recyclerView'", RecyclerView.class);
+        target.rvBrushColor = Utils.findRequiredViewAsType(source, R.id.recycler_color_text, "field 'rvBrushColor'", RecyclerView.class);
         // Looked up once and then cast, because this one view is both a target field and a click
         // source. castView throws if the view is not a RoundFrameLayout.
         view = Utils.findRequiredView(source, R.id.btn_picker_color_brush, "field 'roundFrameLayout' and method 'onViewClicked'");
@@ -144,8 +144,8 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.rvTemplate = Utils.findRequiredViewAsType(source, R.id.rvTemplate, "field 'rvTemplate'", RecyclerView.class);
         target.layoutMenuMagazine = Utils.findRequiredView(source, R.id.layoutMenuMagazine, "field 'layoutMenuMagazine'");
         target.layoutFooter = Utils.findRequiredView(source, R.id.layoutFooter, "field 'layoutFooter'");
-        // tvBarMagazin is bound to R.id.tvBarEffect, not to an id matching its name.
-        target.tvBarMagazin = Utils.findRequiredViewAsType(source, R.id.tvBarEffect, "field 'tvBarMagazin'", TextView.class);
+        // tvBarMagazine is bound to R.id.tvBarEffect, not to an id matching its name.
+        target.tvBarMagazine = Utils.findRequiredViewAsType(source, R.id.tvBarEffect, "field 'tvBarMagazine'", TextView.class);
         target.rvFilter = Utils.findRequiredViewAsType(source, R.id.rvFilter, "field 'rvFilter'", RecyclerView.class);
         target.layoutViewImage = Utils.findRequiredView(source, R.id.layoutViewImage, "field 'layoutViewImage'");
         target.layoutAlbum = Utils.findRequiredViewAsType(source, R.id.layoutAlbum, "field 'layoutAlbum'", RecyclerView.class);
@@ -293,7 +293,7 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.layoutTopBar = null;
         target.layoutEditPhoto = null;
         target.photoEditorView = null;
-        target.recyclerView = null;
+        target.rvBrushColor = null;
         target.roundFrameLayout = null;
         target.icBrush = null;
         target.tvBrushEraser = null;
@@ -304,7 +304,7 @@ public class MagazineActivity_ViewBinding implements Unbinder {
         target.rvTemplate = null;
         target.layoutMenuMagazine = null;
         target.layoutFooter = null;
-        target.tvBarMagazin = null;
+        target.tvBarMagazine = null;
         target.rvFilter = null;
         target.layoutViewImage = null;
         target.layoutAlbum = null;
