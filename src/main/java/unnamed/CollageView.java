@@ -652,7 +652,7 @@ public final class CollageView extends View {
         try {
             int cellCount = slotAssignments.get(0).slots.length;
             PointF ratio = getRatio();
-            CollageLayout2 layoutBuilder = CollageLayout2.create(cellCount, (int) (ratio.x * imageSize), (int) (ratio.y * imageSize), previewMode);
+            PhotoLayouts layoutBuilder = PhotoLayouts.create(cellCount, (int) (ratio.x * imageSize), (int) (ratio.y * imageSize), previewMode);
 
             // layoutScales is cleared and refilled in layout order. Each entry must be added
             // before applyPadding for that layout reads it below.
@@ -731,7 +731,7 @@ public final class CollageView extends View {
             shapeLayoutList.clear();
             layoutScalesList.clear();
 
-            CollageLayout2 layoutBuilder = CollageLayout2.create(cellCount, cellSize, cellSize, previewMode);
+            PhotoLayouts layoutBuilder = PhotoLayouts.create(cellCount, cellSize, cellSize, previewMode);
             int cellsPerLayout = ((PuzzleCells) layoutBuilder.layouts.get(0)).cells.size();
             Iterator maskIterator;
             MaskResource maskResource;

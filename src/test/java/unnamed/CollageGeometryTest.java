@@ -31,9 +31,9 @@ public class CollageGeometryTest {
     @Test
     public void everyPhotoCountHasArrangementsWithOneCellPerPhotoAndOneThumbnailEach() {
         for (int count = 1; count <= 18; count++) {
-            CollageLayout2 layout = CollageLayout2.create(count, 900, 900, false);
+            PhotoLayouts layout = PhotoLayouts.create(count, 900, 900, false);
             assertTrue("count " + count, layout.layouts.size() >= 1);
-            assertEquals("thumbnails for " + count, layout.layouts.size(), CollageLayout2.LAYOUT_SETS[count - 1].length);
+            assertEquals("thumbnails for " + count, layout.layouts.size(), PhotoLayouts.LAYOUT_SETS[count - 1].length);
             for (Object group : layout.layouts) {
                 assertEquals("cells for " + count, count, ((PuzzleCells) group).cells.size());
                 // The 18-photo layouts are grids of upright cells: no two share an area.

@@ -86,7 +86,7 @@ import unnamed.BrushSizePicker;
 import unnamed.CellState;
 import unnamed.CollageAdapterCallbacks;
 import unnamed.CollageFinishAdListener;
-import unnamed.CollageLayout2;
+import unnamed.PhotoLayouts;
 import unnamed.CollageView;
 import unnamed.ColorData;
 import unnamed.DialogClickListener;
@@ -366,7 +366,7 @@ public class CollageActivity extends BaseActivity
 
         LinearLayoutManager layoutListManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         // The layout set index is photo count minus one in deleteShape; here set 0 is used.
-        List layoutSet = Arrays.asList(CollageLayout2.LAYOUT_SETS[0]);
+        List layoutSet = Arrays.asList(PhotoLayouts.LAYOUT_SETS[0]);
         layoutAdapter = new LayoutAdapter(this, layoutSet, this);
         rvLayout.setLayoutManager(layoutListManager);
         rvLayout.setAdapter(layoutAdapter);
@@ -1489,7 +1489,7 @@ public class CollageActivity extends BaseActivity
                             // New layout set for newCount cells at a square screen-width size;
                             // cellCount from the first puzzle sizes the scene array of every
                             // puzzle.
-                            CollageLayout2 newLayouts = CollageLayout2.create(newCount, screenWidth, screenWidth, previewMode);
+                            PhotoLayouts newLayouts = PhotoLayouts.create(newCount, screenWidth, screenWidth, previewMode);
                             int cellCount = ((PuzzleCells) newLayouts.layouts.get(0)).cells.size();
                             collageView.bitmapList = keptBitmapList;
                             for (int layoutIndex = 0; layoutIndex < newLayouts.layouts.size(); layoutIndex++) {
@@ -1606,7 +1606,7 @@ public class CollageActivity extends BaseActivity
                     // Layout sets are indexed by photo count minus one; 3 remaining photos select
                     // LAYOUT_SETS[2].
                     layoutAdapter.selectedPosition = 0;
-                    layoutAdapter.setItems(Arrays.asList(CollageLayout2.LAYOUT_SETS[bitmapList.size() - 1]));
+                    layoutAdapter.setItems(Arrays.asList(PhotoLayouts.LAYOUT_SETS[bitmapList.size() - 1]));
                     if (bitmapList.size() == 1) {
                         CollageActivity.resetEditorDefaults(CollageActivity.this);
                     }

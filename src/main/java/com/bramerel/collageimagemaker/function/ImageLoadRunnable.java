@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import me.drakeet.support.toast.ToastCompat;
 
-import unnamed.CollageLayout2;
+import unnamed.PhotoLayouts;
 import unnamed.CollageView;
 import unnamed.EffectConstants;
 import unnamed.MediaItem;
@@ -188,7 +188,7 @@ public final class ImageLoadRunnable implements Runnable {
 
         if (activity.bitmapList != null && activity.bitmapList.size() > 0) {
           activity.layoutAdapter.setData(
-              Arrays.asList(CollageLayout2.LAYOUT_SETS[activity.bitmapList.size() - 1]));
+              Arrays.asList(PhotoLayouts.LAYOUT_SETS[activity.bitmapList.size() - 1]));
           activity.collageView = new CollageView(activity, ScreenUtils.getScreenWidth(),
               ScreenUtils.getScreenHeight(), activity.bitmapList, activity.isScrapBook);
           // Width is used for both sides, giving a square frame that the collage, imageFrame and

@@ -56,7 +56,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.AssetListShadow;
-import unnamed.CollageLayout2;
+import unnamed.PhotoLayouts;
 import unnamed.CollageView;
 import unnamed.EditorConstants;
 import unnamed.KeyValuePair;
@@ -222,8 +222,8 @@ public class CollageActivityTest {
             }
         }
         assertSame(activity.collageView.getParent(), activity.stickerView);
-        assertEquals(CollageLayout2.LAYOUT_SETS[2].length, activity.collageView.shapeLayoutList.size());
-        assertEquals(CollageLayout2.LAYOUT_SETS[2].length, activity.layoutAdapter.getItemCount());
+        assertEquals(PhotoLayouts.LAYOUT_SETS[2].length, activity.collageView.shapeLayoutList.size());
+        assertEquals(PhotoLayouts.LAYOUT_SETS[2].length, activity.layoutAdapter.getItemCount());
         Bitmap bitmap = drawn(activity);
         for (int i = 0; i < 3; i++) {
             assertEquals(COLORS[i], centerColor(bitmap, slots(activity)[i]));
@@ -235,7 +235,7 @@ public class CollageActivityTest {
         for (int count = 1; count <= 18; count++) {
             CollageActivity activity = open(count, 1);
             assertEquals("count " + count, count, slots(activity).length);
-            assertEquals(CollageLayout2.LAYOUT_SETS[count - 1].length, activity.layoutAdapter.getItemCount());
+            assertEquals(PhotoLayouts.LAYOUT_SETS[count - 1].length, activity.layoutAdapter.getItemCount());
             activity.finish();
         }
         CollageActivity freestyle = open(9, 2);
@@ -331,8 +331,8 @@ public class CollageActivityTest {
         idle();
         assertEquals(2, activity.bitmapList.size());
         assertEquals(2, slots(activity).length);
-        assertEquals(CollageLayout2.LAYOUT_SETS[1].length, activity.collageView.shapeLayoutList.size());
-        assertEquals(CollageLayout2.LAYOUT_SETS[1].length, activity.layoutAdapter.getItemCount());
+        assertEquals(PhotoLayouts.LAYOUT_SETS[1].length, activity.collageView.shapeLayoutList.size());
+        assertEquals(PhotoLayouts.LAYOUT_SETS[1].length, activity.layoutAdapter.getItemCount());
         assertEquals(0, activity.layoutAdapter.selectedPosition);
         Bitmap bitmap = drawn(activity);
         assertEquals(COLORS[0], centerColor(bitmap, slots(activity)[0]));

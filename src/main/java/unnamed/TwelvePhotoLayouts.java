@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * Eight fixed collage variants, each cutting the canvas into twelve four-corner cells. Corners are
  * fractions of the canvas size, so the same layout scales to any width and height.
  */
-public final class PuzzleLayout extends CollageLayout2 {
+public final class TwelvePhotoLayouts extends PhotoLayouts {
     /**
      * width and height are the canvas size. Each corner is a fraction times a size: with 1080 by
      * 1920, (0.4375, 0.25) becomes (472.5, 480.0). Results stay float, so half-pixel edges are
      * kept rather than rounded.
      */
-    public PuzzleLayout(int width, int height) {
+    public TwelvePhotoLayouts(int width, int height) {
         this.layouts = new ArrayList();
 
         // Group 0 has four quarter-height rows: two halves, four quarters, four quarters, two

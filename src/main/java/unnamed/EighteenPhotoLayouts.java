@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Builds a fixed set of eight collage layouts, each made of 18 axis-aligned rectangular cells,
  * sized to the frame passed to the constructor.
  */
-public final class GlyphShapeBuilder extends CollageLayout2 {
+public final class EighteenPhotoLayouts extends PhotoLayouts {
 
     /**
      * Every cell is four PointF corners in the order left-top, right-top, right-bottom,
@@ -16,7 +16,7 @@ public final class GlyphShapeBuilder extends CollageLayout2 {
      * every cell in this constructor keeps it. Each of the eight shapes, A to H, has exactly 18
      * cells. A, B, D, E, F and G tile the frame edge to edge with no gaps or overlaps.
      */
-    public GlyphShapeBuilder(int width, int height) {
+    public EighteenPhotoLayouts(int width, int height) {
         // Starts from a new empty list, so these layouts are never appended to whatever layouts
         // held before. The list has to exist before the first createCellList call, which receives
         // it.

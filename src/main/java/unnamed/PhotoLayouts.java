@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Base of the layout geometry classes: each subclass fills {@link #layouts} with one PuzzleCells
  * per arrangement for a fixed photo count. {@link #create} picks the class for a photo count.
  */
-public class CollageLayout2 {
+public class PhotoLayouts {
     /**
      * Layout thumbnails per photo count (row = count - 1), one per arrangement in the order the
      * arrangements are built, so a list position is the arrangement index.
@@ -88,43 +88,43 @@ public class CollageLayout2 {
 
     public ArrayList layouts;
 
-    public CollageLayout2() {
+    public PhotoLayouts() {
     }
 
     /**
      * The arrangements for photoCount photos on a width by height canvas. The same arrangements
      * serve freestyle, whose cells give each photo its starting area.
      */
-    public static CollageLayout2 create(int photoCount, int width, int height, boolean freestyle) {
+    public static PhotoLayouts create(int photoCount, int width, int height, boolean freestyle) {
         switch (photoCount) {
             case 1:
-                return new MaskCollageLayout(width, height);
+                return new OnePhotoLayouts(width, height);
             case 2:
-                return new CollageLayoutBuilder2(width, height);
+                return new TwoPhotoLayouts(width, height);
             case 3:
-                return new CollageLayoutTemplate(width, height);
+                return new ThreePhotoLayouts(width, height);
             case 4:
-                return new CollageLayout3(width, height);
+                return new FourPhotoLayouts(width, height);
             case 5:
-                return new CollageTemplate(width, height);
+                return new FivePhotoLayouts(width, height);
             case 7:
-                return new TilePatternBuilder(width, height);
+                return new SevenPhotoLayouts(width, height);
             case 8:
-                return new CollageLayout(width, height);
+                return new EightPhotoLayouts(width, height);
             case 9:
-                return new CollageLayoutBuilder(width, height);
+                return new NinePhotoLayouts(width, height);
             case 10:
-                return new CollageTemplates(width, height);
+                return new TenPhotoLayouts(width, height);
             case 12:
-                return new PuzzleLayout(width, height);
+                return new TwelvePhotoLayouts(width, height);
             case 14:
-                return new QuadTileGrid(width, height);
+                return new FourteenPhotoLayouts(width, height);
             case 16:
-                return new MosaicTileBuilder(width, height);
+                return new SixteenPhotoLayouts(width, height);
             case 17:
-                return new PuzzleGridLayout(width, height);
+                return new SeventeenPhotoLayouts(width, height);
             case 18:
-                return new GlyphShapeBuilder(width, height);
+                return new EighteenPhotoLayouts(width, height);
             default:
                 return grid(photoCount, width, height);
         }
@@ -134,8 +134,8 @@ public class CollageLayout2 {
      * One plain arrangement for counts no class covers (6, 11, 13, 15): round(sqrt(n)) rows of
      * equal height, the cells spread over the rows with the extra ones in the top rows.
      */
-    static CollageLayout2 grid(int photoCount, int width, int height) {
-        CollageLayout2 layout = new CollageLayout2();
+    static PhotoLayouts grid(int photoCount, int width, int height) {
+        PhotoLayouts layout = new PhotoLayouts();
         layout.layouts = new ArrayList();
         ArrayList cells = new ArrayList();
         int rows = Math.max(1, Math.round((float) Math.sqrt(photoCount)));

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Eight cell sets, each of exactly 17 axis-aligned cells that together cover the whole width by
  * height rectangle without gaps or overlaps.
  */
-public final class PuzzleGridLayout extends CollageLayout2 {
+public final class SeventeenPhotoLayouts extends PhotoLayouts {
 
     // Each cell set is a list of rectangular cells, given as four corner points scaled to width and height.
-    public PuzzleGridLayout(int width, int height) {
+    public SeventeenPhotoLayouts(int width, int height) {
         // Any earlier layouts list is replaced, not appended to. Sets end up in build order, so
         // the first block below is index 0 and the last is index 7. Coordinates are absolute
         // pixels computed from the sizes passed in here, and this class never recomputes them for

@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * fits any frame size. On a 1080 x 1080 frame, 0.3333333 gives about 360 px and 0.7083333 gives
  * about 765 px.
  */
-public final class CollageTemplate extends CollageLayout2 {
+public final class FivePhotoLayouts extends PhotoLayouts {
 
     /**
      * Sizes are in pixels of the target frame. With a size of zero, every point collapses to (0,
      * 0) and every cell has zero area.
      */
-    public CollageTemplate(int layoutWidth, int layoutHeight) {
+    public FivePhotoLayouts(int layoutWidth, int layoutHeight) {
         super();
         // Must be in place before the first createCellList call, because every call is handed this
         // same list.

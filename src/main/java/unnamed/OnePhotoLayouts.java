@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * Layout made of full-frame variants. Each PuzzleCells holds one rectangle covering the whole width
  * by height area, and every group after the first carries one mask drawable.
  */
-public final class MaskCollageLayout extends CollageLayout2 {
-    public MaskCollageLayout(int width, int height) {
+public final class OnePhotoLayouts extends PhotoLayouts {
+    public OnePhotoLayouts(int width, int height) {
         this.layouts = new ArrayList();
         ArrayList arrayList = new ArrayList();
         // Each corner is a unit-square corner scaled by width and height. Example: width=1080,

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Defines nine groups of nine cells. Every coordinate is a fraction of width or height, so the
  * same fractions fit any output size.
  */
-public final class CollageLayoutBuilder extends CollageLayout2 {
+public final class NinePhotoLayouts extends PhotoLayouts {
     // Builds nine-cell layouts; each cell is a quad of corner points scaled to width x height.
-    public CollageLayoutBuilder(int width, int height) {
+    public NinePhotoLayouts(int width, int height) {
         // layouts must exist before the first buildLayouts call, which receives it along with each
         // finished group.
         this.layouts = new ArrayList<>();

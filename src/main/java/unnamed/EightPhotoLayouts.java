@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * Sixteen layouts of eight cells each. Every cell is an axis-aligned rectangle given as four
  * PointF corners, scaled to the width and height passed in.
  */
-public final class CollageLayout extends CollageLayout2 {
+public final class EightPhotoLayouts extends PhotoLayouts {
     /**
      * Points are fixed here, so a later size change needs a new instance. A zero width or height
      * collapses the cells to zero area. For width 1080 and height 1920, the first corner of the
      * first cell is (0, 960).
      */
-    public CollageLayout(int width, int height) {
+    public EightPhotoLayouts(int width, int height) {
         // A fresh list is set before anything reads it below, so every createPolygons call and
         // the final add work on this same instance.
         this.layouts = new ArrayList();

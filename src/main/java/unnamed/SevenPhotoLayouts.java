@@ -7,12 +7,12 @@ import java.util.ArrayList;
 /**
  * Builds ten seven-cell layouts for the given width and height; each cell is a quad of corner points.
  */
-public final class TilePatternBuilder extends CollageLayout2 {
+public final class SevenPhotoLayouts extends PhotoLayouts {
     /**
      * Every point lies in the rectangle from (0, 0) to (width, height). A zero size collapses
      * every cell to a single point.
      */
-    public TilePatternBuilder(int width, int height) {
+    public SevenPhotoLayouts(int width, int height) {
         this.layouts = new ArrayList<>();
         // left and top are 0 for any size; right and bottom are the full width and height.
         float left = width * 0.0f;

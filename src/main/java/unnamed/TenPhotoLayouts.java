@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Every layout has exactly ten cells. Each cell is four corners, and together they cover the width
  * by height area without overlap.
  */
-public final class CollageTemplates extends CollageLayout2 {
+public final class TenPhotoLayouts extends PhotoLayouts {
     // Builds the collage layouts, each a list of four-cornered cells.
-    public CollageTemplates(int width, int height) {
+    public TenPhotoLayouts(int width, int height) {
         this.layouts = new ArrayList();
         new ArrayList();
         ArrayList list = new ArrayList();

@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * Builds a fixed list of two-cell collage layouts for a wPixels by hPixels canvas. Each cell is a
  * polygon given as a PointF array, and layouts keep the order they are built in.
  */
-public final class CollageLayoutBuilder2 extends CollageLayout2 {
-   public CollageLayoutBuilder2(int wPixels, int hPixels) {
+public final class TwoPhotoLayouts extends PhotoLayouts {
+   public TwoPhotoLayouts(int wPixels, int hPixels) {
       this.layouts = new ArrayList();
       ArrayList polygons1 = new ArrayList();
       // Every coordinate is a fraction of w or h, so one template fits any size; for w=1000,

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * quads. Coordinates are fractions of width and height multiplied out here, so the quads only fit
  * the size passed in. Nothing is rounded to whole pixels.
  */
-public final class CollageLayoutTemplate extends CollageLayout2 {
+public final class ThreePhotoLayouts extends PhotoLayouts {
 
-    public CollageLayoutTemplate(int width,int height) {
+    public ThreePhotoLayouts(int width,int height) {
         // layouts is filled in block order, so moving a block changes the index its template ends
         // up at.
         layouts = new ArrayList<>();

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Every coordinate is computed once, in the constructor, so a different w or h needs a new
  * instance.
  */
-public final class CollageLayout3 extends CollageLayout2 {
+public final class FourPhotoLayouts extends PhotoLayouts {
     // Each layout is a list of cell polygons scaled to w x h.
-    public CollageLayout3(int w, int h) {
+    public FourPhotoLayouts(int w, int h) {
         // Layouts are appended in the order the blocks below build them, so moving a block shifts
         // the position of every later layout.
         layouts = new ArrayList<>();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * 按比例自定义,此类为1个容器类,每个容器中包含若干个对应行列的表格信息:由cellPointss决定
  * 扩展：添加一种新的布局，只需像此类一样
  */
-public final class QuadTileGrid extends CollageLayout2 {
+public final class FourteenPhotoLayouts extends PhotoLayouts {
     /**
      * Builds eleven alternative layouts. Each is a PuzzleCells of exactly 14 quads that cover the
      * whole width × height rectangle with no gap or overlap. Every coordinate is a fixed fraction
@@ -16,7 +16,7 @@ public final class QuadTileGrid extends CollageLayout2 {
      * cell to zero area. Each quad lists its corners top-left, top-right, bottom-right,
      * bottom-left, which is clockwise on screen since y grows downward.
      */
-    public QuadTileGrid(int width, int height) {
+    public FourteenPhotoLayouts(int width, int height) {
         layouts = new ArrayList<>();
         ArrayList<PointF[]> cellPointss;
 

@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * and eighth leave parts of it uncovered. The blocks must keep their order, because each block
  * after the first passes the previous block's cells to createShapeList.
  */
-public final class MosaicTileBuilder extends CollageLayout2 {
+public final class SixteenPhotoLayouts extends PhotoLayouts {
     /**
      * The sizes are ints, but every corner is computed in float, so no int overflow can occur.
      * Above 16,777,216, not every integer is exact in float. A size of 0 collapses every cell to
      * zero area at the origin edge.
      */
-    public MosaicTileBuilder(int boundingWidth, int boundingHeight) {
+    public SixteenPhotoLayouts(int boundingWidth, int boundingHeight) {
         // This must be assigned before the first createShapeList call, which is passed layouts.
         layouts = new ArrayList<>();
         // Every cell is a quadrilateral given as (l, t), (r, t), (r, b), (l, b).
