@@ -6,7 +6,7 @@ import com.bramerel.collageimagemaker.function.magazine.MagazineActivity;
 /**
  * A colour picked from the magazine's swatch strip: back to brush mode, drawing in that colour.
  */
-public class BrushColorListener implements BrushSizePicker.OnBrushSizeSelectedListener {
+public class BrushColorListener implements BrushColorPicker.OnBrushColorSelectedListener {
     public final MagazineActivity activity;
 
     public BrushColorListener(MagazineActivity activity) {
@@ -14,7 +14,7 @@ public class BrushColorListener implements BrushSizePicker.OnBrushSizeSelectedLi
     }
 
     @Override
-    public void onBrushSizeSelected(int color) {
+    public void onBrushColorSelected(int color) {
         activity.eraserMode = false;
         activity.icBrush.setImageResource(R.drawable.ic_paint_brush);
         activity.tvBrushEraser.setText(R.string.brush);

@@ -82,7 +82,7 @@ import unnamed.BackgroundTask;
 import unnamed.BaseActivity;
 import unnamed.BlurSeekListener;
 import unnamed.BrushEditorController;
-import unnamed.BrushSizePicker;
+import unnamed.BrushColorPicker;
 import unnamed.CellState;
 import unnamed.CollageAdapterCallbacks;
 import unnamed.CollageFinishAdListener;
@@ -679,7 +679,7 @@ public class CollageActivity extends BaseActivity
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         BrushSelectListener brushSelectListener = new BrushSelectListener(this);
-        BrushSizePicker brushSizePicker = new BrushSizePicker(this, brushSelectListener);
+        BrushColorPicker brushSizePicker = new BrushColorPicker(this, brushSelectListener);
         recyclerView.setAdapter(brushSizePicker);
         // Index 2 highlights btnSize3.
         highlightBrushSize(2);

@@ -38,7 +38,7 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.InstallSponsoredClickListener;
-import unnamed.DismissDialogClickListener2;
+import unnamed.CloseDialogClickListener;
 import unnamed.InterstitialAdManager;
 import unnamed.NativeAdLoadListener;
 import unnamed.NativeAdLoader;
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity {
             dialog.setContentView(R.layout.dialog_sponsored);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.findViewById(R.id.btnInstallSponsored).setOnClickListener(new InstallSponsoredClickListener(this));
-            dialog.findViewById(R.id.btnCancelSponsored).setOnClickListener(new DismissDialogClickListener2(dialog));
+            dialog.findViewById(R.id.btnCancelSponsored).setOnClickListener(new CloseDialogClickListener(dialog));
             dialog.show();
 
         } else if (id == R.id.layoutShareApp) {

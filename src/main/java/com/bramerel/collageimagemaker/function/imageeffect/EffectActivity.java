@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BaseActivity;
 import unnamed.BitmapEntry;
-import unnamed.BlurSeekListener2;
+import unnamed.EffectBlurSeekListener;
 import unnamed.CellState;
 import unnamed.ColorData;
 import unnamed.EffectConstants;
@@ -146,7 +146,7 @@ public class EffectActivity extends BaseActivity
         seekBarBlur.setMax(100);
         // SRC_ATOP tints only the drawn pixels of the progress drawable white.
         seekBarBlur.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
-        seekBarBlur.setOnSeekBarChangeListener(new BlurSeekListener2(this));
+        seekBarBlur.setOnSeekBarChangeListener(new EffectBlurSeekListener(this));
     }
 
     @Override

@@ -73,7 +73,7 @@ import unnamed.BrushColorListener;
 import unnamed.BrushDrawer;
 import unnamed.CancelDialogListener;
 import unnamed.CancelableThread;
-import unnamed.BrushSizePicker;
+import unnamed.BrushColorPicker;
 import unnamed.ColorData;
 import unnamed.ColorPickerDialog;
 import unnamed.CommonUtils;
@@ -352,7 +352,7 @@ public class MagazineActivity extends BaseActivity implements SampleAdapter.OnSa
 
         rvBrushColor.setHasFixedSize(true);
         rvBrushColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        BrushSizePicker swatchAdapter = new BrushSizePicker(this, new BrushColorListener(this));
+        BrushColorPicker swatchAdapter = new BrushColorPicker(this, new BrushColorListener(this));
         rvBrushColor.setAdapter(swatchAdapter);
 
         // Marks the third size button (btnSize3) as selected.

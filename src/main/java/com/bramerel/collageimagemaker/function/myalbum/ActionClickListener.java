@@ -7,7 +7,7 @@ import com.bramerel.collageimagemaker.R;
 
 import unnamed.AppSettingsLauncher;
 import unnamed.DeleteConfirmListener;
-import unnamed.DismissClickListener2;
+import unnamed.DismissDialogListener;
 
 /**
  * Kind 0: asks to delete the album item of a {@link MyAlbumAdapter.ViewHolder}.
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
             builder.setMessage(R.string.message_delete);
             // The confirm button reuses the title string as its label.
             builder.setPositiveButton(R.string.title_message_delete, new DeleteConfirmListener(adapter, layoutPosition));
-            builder.setNegativeButton(android.R.string.cancel, new DismissClickListener2());
+            builder.setNegativeButton(android.R.string.cancel, new DismissDialogListener());
             builder.create().show();
             return;
         }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BaseAdapter;
 import unnamed.KeyValuePair;
-import unnamed.StringUtils2;
+import unnamed.StringHelper;
 
 /**
  * Grid of sticker thumbnails. Each item is a path relative to the assets root.
@@ -44,7 +44,7 @@ public final class StickerAdapter extends BaseAdapter<String> {
 
         @Override
         public final void bind(Object item) {
-            String assetPath = StringUtils2.concat("file:///android_asset/", (String) item);
+            String assetPath = StringHelper.concat("file:///android_asset/", (String) item);
             Glide.with(context).load(assetPath).into(ivItemSticker);
         }
 

@@ -2,9 +2,9 @@ package com.bramerel.collageimagemaker.function.template;
 
 import com.bramerel.collageimagemaker.R;
 
-import unnamed.BrushSizePicker;
+import unnamed.BrushColorPicker;
 
-public final class BrushColorPickListener implements BrushSizePicker.OnBrushSizeSelectedListener {
+public final class BrushColorPickListener implements BrushColorPicker.OnBrushColorSelectedListener {
     public final TemplateActivity activity;
 
     public BrushColorPickListener(TemplateActivity templateActivity) {
@@ -12,7 +12,7 @@ public final class BrushColorPickListener implements BrushSizePicker.OnBrushSize
     }
 
     @Override
-    public final void onBrushSizeSelected(int color) {
+    public final void onBrushColorSelected(int color) {
         TemplateActivity templateActivity = this.activity;
         templateActivity.isEraser = false;
         templateActivity.icBrush.setImageResource(R.drawable.ic_paint_brush);

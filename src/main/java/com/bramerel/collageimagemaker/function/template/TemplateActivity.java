@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AdBannerHelper;
 import unnamed.BaseActivity;
 import unnamed.BrushEditorController;
-import unnamed.BrushSizePicker;
+import unnamed.BrushColorPicker;
 import unnamed.ClickRouter;
 import unnamed.ColorData;
 import unnamed.DispatchRunnable;
@@ -193,7 +193,7 @@ public class TemplateActivity extends BaseActivity {
         delegate.update();
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(new BrushSizePicker(this, new BrushColorPickListener(this)));
+        recyclerView.setAdapter(new BrushColorPicker(this, new BrushColorPickListener(this)));
         highlightBrushSize(2);
         updateBrushSize(35);
 

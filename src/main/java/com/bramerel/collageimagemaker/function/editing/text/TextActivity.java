@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BaseActivity;
 import unnamed.KeyValuePair;
-import unnamed.DismissClickListener2;
+import unnamed.DismissDialogListener;
 import unnamed.TextInfo;
 import unnamed.TrackedGradientDrawable;
 
@@ -148,7 +148,7 @@ public class TextActivity extends BaseActivity implements FontAdapter.FontSelect
                         .setTitle(R.string.color)
                         .setPreferenceName("TextColorPickerDialog")
                         .setPositiveButton(R.string.confirm, new TextColorListener(this))
-                        .setNegativeButton(R.string.cancel, new DismissClickListener2())
+                        .setNegativeButton(R.string.cancel, new DismissDialogListener())
                         .attachAlphaSlideBar(true)
                         .attachBrightnessSlideBar(true)
                         .show();

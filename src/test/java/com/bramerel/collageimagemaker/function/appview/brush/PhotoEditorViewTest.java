@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BrushEditorController;
-import unnamed.BrushSizePicker;
+import unnamed.BrushColorPicker;
 import unnamed.ColorData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class PhotoEditorViewTest {
         // The colour comes from a tap on the third swatch of the brush panel.
         RecyclerView swatches = new RecyclerView(app);
         swatches.setLayoutManager(new LinearLayoutManager(app, LinearLayoutManager.HORIZONTAL, false));
-        swatches.setAdapter(new BrushSizePicker(app, controller::setBrushColor));
+        swatches.setAdapter(new BrushColorPicker(app, controller::setBrushColor));
         swatches.measure(0, 0);
         swatches.layout(0, 0, 1000, 100);
         swatches.findViewHolderForAdapterPosition(2).itemView.performClick();

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Any button dismisses the dialog, whatever index is passed.
  */
-public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

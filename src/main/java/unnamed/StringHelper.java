@@ -3,7 +3,7 @@ package unnamed;
 /**
  * String helpers.
  */
-public final class StringUtils2 {
+public final class StringHelper {
     public static String concat(String first, String second) {
         return first + second;
     }

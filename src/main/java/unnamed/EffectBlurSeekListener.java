@@ -8,10 +8,10 @@ import com.bramerel.collageimagemaker.function.imageeffect.EffectActivity;
  * The effect screen's blur slider: when the user lets go, previews the committed settings with
  * the slider's radius. Programmatic moves (opening the blur bar) preview nothing.
  */
-public final class BlurSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+public final class EffectBlurSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final EffectActivity activity;
 
-    public BlurSeekListener2(EffectActivity activity) {
+    public EffectBlurSeekListener(EffectActivity activity) {
         this.activity = activity;
     }
 

@@ -16,18 +16,18 @@ import java.util.List;
 /**
  * Row of brush colour swatches (ColorData.getColors); a tap hands the colour to the listener.
  */
-public class BrushSizePicker extends RecyclerView.Adapter<BrushSizePicker.ViewHolder> {
+public class BrushColorPicker extends RecyclerView.Adapter<BrushColorPicker.ViewHolder> {
     public final Context context;
-    public final OnBrushSizeSelectedListener listener;
+    public final OnBrushColorSelectedListener listener;
     public final List<String> colors = ColorData.getColors();
 
-    public BrushSizePicker(Context context, OnBrushSizeSelectedListener listener) {
+    public BrushColorPicker(Context context, OnBrushColorSelectedListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public interface OnBrushSizeSelectedListener {
-        void onBrushSizeSelected(int color);
+    public interface OnBrushColorSelectedListener {
+        void onBrushColorSelected(int color);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public class BrushSizePicker extends RecyclerView.Adapter<BrushSizePicker.ViewHo
             itemView.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION && listener != null) {
-                    listener.onBrushSizeSelected(Color.parseColor(colors.get(position)));
+                    listener.onBrushColorSelected(Color.parseColor(colors.get(position)));
                 }
             });
         }

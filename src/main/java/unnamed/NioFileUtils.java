@@ -6,7 +6,7 @@ import java.nio.file.OpenOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-public final class FileUtils2 {
+public final class NioFileUtils {
 
     /**
      * The result is always relative and starts with "..". An empty array gives just "..".

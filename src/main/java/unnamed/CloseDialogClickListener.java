@@ -7,10 +7,10 @@ import android.view.View;
  * Click listener that only dismisses the dialog given at construction. The clicked view is
  * ignored.
  */
-public final class DismissDialogClickListener2 implements android.view.View.OnClickListener {
+public final class CloseDialogClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
-    public DismissDialogClickListener2(Dialog dialog) {
+    public CloseDialogClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityUtils2 {
+public final class LockScreenHelper {
   /**
    * Activity.setShowWhenLocked exists only from API 27, so callers must check the SDK level.
    */
