@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.FileUtils;
 import com.tonyodev.fetch2.Fetch;
 
-public final class CancelDownloadClickListener implements android.view.View.OnClickListener {
+public final class CancelDownloadClickListener implements View.OnClickListener {
 
     public final DownloadManager downloadManager;
     public CancelDownloadClickListener(DownloadManager downloadManager) {

@@ -14,7 +14,7 @@ public final class FlingVelocitySupplier implements Supplier {
         this.configuration = configuration;
     }
 
-    @Override // androidx.core.util.Supplier
+    @Override
     public final Object get() {
         switch (this.velocityKind) {
             case 0:

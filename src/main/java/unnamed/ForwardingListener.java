@@ -22,12 +22,12 @@ public final class ForwardingListener implements ConsentManager.ConsentCallback,
      * Here target must itself be a ForwardingListener wrapping a SplashActivity; the failure is
      * forwarded to its initializeMobileAdsSdk, which logs it and continues startup anyway.
      */
-    @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
+    @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         ((ForwardingListener) this.target).initializeMobileAdsSdk(formError);
     }
 
-    @Override // unnamed.ConsentManager.ConsentCallback
+    @Override
     public void initializeMobileAdsSdk(FormError formError) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         splashActivity.getClass();

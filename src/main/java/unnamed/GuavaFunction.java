@@ -20,7 +20,7 @@ public final class GuavaFunction implements Function {
      * Id 0 expects a Map, id 1 a Collection, and any other id a String. A mismatched argument
      * throws ClassCastException.
      */
-    @Override // com.google.common.base.Function
+    @Override
     public final Object apply(Object obj) {
         switch (this.functionId) {
             case 0:

@@ -43,7 +43,7 @@ public final class IndicatorAdapter extends BaseListAdapter<Integer> {
      */
     public int selectedPosition = 0;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.

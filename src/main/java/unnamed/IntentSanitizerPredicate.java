@@ -26,7 +26,7 @@ public final class IntentSanitizerPredicate implements Predicate {
      * identical. A new kind needs its own case only in test, because the default branch here
      * already covers it.
      */
-    @Override // androidx.core.util.Predicate
+    @Override
     public final Predicate and(Predicate predicate) {
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class IntentSanitizerPredicate implements Predicate {
         }
     }
 
-    @Override // androidx.core.util.Predicate
+    @Override
     public final Predicate negate() {
         switch (this.kind) {
             case 0:
@@ -86,7 +86,7 @@ public final class IntentSanitizerPredicate implements Predicate {
         }
     }
 
-    @Override // androidx.core.util.Predicate
+    @Override
     public final Predicate or(Predicate predicate) {
         switch (this.kind) {
             case 0:
@@ -121,7 +121,7 @@ public final class IntentSanitizerPredicate implements Predicate {
      * 10 to ComponentName, and 9 to ClipData. Any other type throws ClassCastException. Kinds 0
      * and 1 accept any Object.
      */
-    @Override // androidx.core.util.Predicate
+    @Override
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:

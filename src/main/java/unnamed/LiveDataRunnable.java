@@ -14,7 +14,7 @@ public final class LiveDataRunnable implements Runnable {
         this.liveData = liveData;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.mode) {
             case 0:

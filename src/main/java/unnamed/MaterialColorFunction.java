@@ -17,7 +17,7 @@ public final class MaterialColorFunction implements Function {
         this.colorId = i;
     }
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         // Ids 0 to 28 each select a distinct accessor. Renumbering a case changes the color that
         // every existing id produces.

@@ -25,7 +25,7 @@ public final class MultiModeAdapter implements Interpolator, ShapeAppearanceMode
         this.mode = i;
     }
 
-    @Override // androidx.constraintlayout.core.state.Interpolator
+    @Override
     public final float getInterpolation(float f) {
         // Modes 0 to 5 pick their own curve, and every other value uses e.
         switch (this.mode) {
@@ -46,17 +46,17 @@ public final class MultiModeAdapter implements Interpolator, ShapeAppearanceMode
         }
     }
 
-    @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
+    @Override
     public final CornerSize apply(CornerSize cornerSize) {
         return MaskableFrameLayout.b(cornerSize);
     }
 
-    @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
+    @Override
     public final int countLength(Editable editable) {
         return TextInputLayout.a(editable);
     }
 
-    @Override // com.tonyodev.fetch2core.Func
+    @Override
     public final void call(Object obj) {
         // Mode 9 expects a Request and ignores it. Any other mode expects a fetch2 Error and logs
         // its value. A mismatched argument throws ClassCastException.

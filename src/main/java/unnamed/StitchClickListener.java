@@ -23,7 +23,7 @@ public final class StitchClickListener implements View.OnClickListener {
         activity = stitchActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         StitchActivity stitchActivity = activity;
         switch (mode) {

@@ -22,17 +22,17 @@ public final class TemplateAdCallback implements AdManager.AdCallback {
         this.position = position;
     }
 
-    @Override // unnamed.AdManager.AdCallback
+    @Override
     public final void onAdLoaded() {
     }
 
-    @Override // unnamed.AdManager.AdCallback
+    @Override
     public final void onAdFailedToLoad() {
         // On failure the group is not opened; only a short toast is shown.
         Toast.makeText(this.activity, R.string.load_ad_failed, Toast.LENGTH_SHORT).show();
     }
 
-    @Override // unnamed.AdManager.AdCallback
+    @Override
     public final void onAdClosed() {
         TemplateMoreActivity.openGroup(this.activity, this.item, this.categoryName, this.position);
     }

@@ -16,7 +16,7 @@ public final class UnhandledKeyListenerWrapper implements View.OnUnhandledKeyEve
         this.listener = listener;
     }
 
-    @Override // android.view.View.OnUnhandledKeyEventListener
+    @Override
     public final boolean onUnhandledKeyEvent(View view, KeyEvent keyEvent) {
         return this.listener.onUnhandledKeyEvent(view, keyEvent);
     }

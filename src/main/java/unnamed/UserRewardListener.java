@@ -12,7 +12,7 @@ public final class UserRewardListener implements OnUserEarnedRewardListener {
         this.owner = owner;
     }
 
-    @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
+    @Override
     public final void onUserEarnedReward(@NonNull RewardItem rewardItem) {
         // Amount and type are read and discarded, so onRewardEarned receives no reward details.
         rewardItem.getAmount();

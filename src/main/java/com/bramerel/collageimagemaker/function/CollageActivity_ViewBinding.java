@@ -77,7 +77,7 @@ public class CollageActivity_ViewBinding implements Unbinder {
         }
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public final void unbind() {
         // A second unbind throws, as the target is nulled right after this check.

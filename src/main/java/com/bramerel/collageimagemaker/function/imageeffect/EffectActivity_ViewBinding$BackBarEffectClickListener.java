@@ -16,7 +16,7 @@ public final class EffectActivity_ViewBinding$BackBarEffectClickListener extends
         this.activity = activity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public final void doClick(View view) {
         this.activity.onViewClick(view);
     }

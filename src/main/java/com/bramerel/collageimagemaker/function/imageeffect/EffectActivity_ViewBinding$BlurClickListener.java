@@ -16,7 +16,7 @@ public final class EffectActivity_ViewBinding$BlurClickListener extends Debounci
         this.activity = activity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public final void doClick(View view) {
         this.activity.onViewClick(view);
     }

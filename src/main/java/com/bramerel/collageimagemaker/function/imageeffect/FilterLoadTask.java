@@ -25,7 +25,7 @@ public final class FilterLoadTask implements Runnable {
         this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         BitmapEntry bitmapItem;
         // BitmapScaler keeps its input and output in static lists, so both are reset before this
@@ -44,7 +44,7 @@ public final class FilterLoadTask implements Runnable {
         // An empty entry goes in at index 0, ahead of the scaled items.
         this.activity.effectItems.add(0, new BitmapEntry());
         this.activity.runOnUiThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 // The activity may be destroyed before this posted runnable runs. Its views would
                 // then be unusable, so it returns.

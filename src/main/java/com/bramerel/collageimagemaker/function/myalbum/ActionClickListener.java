@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         if (this.kind == 0) {
             MyAlbumAdapter.ViewHolder viewHolder =(MyAlbumAdapter.ViewHolder) this.payload;

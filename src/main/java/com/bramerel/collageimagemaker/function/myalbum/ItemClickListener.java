@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.view = view;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The row is disabled so repeated taps are dropped while FinalActivity starts; bindItem,
         // run again from MyAlbumActivity.onResume, re-enables it.

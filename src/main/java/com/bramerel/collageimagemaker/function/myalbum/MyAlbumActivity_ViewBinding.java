@@ -42,7 +42,7 @@ public class MyAlbumActivity_ViewBinding implements Unbinder {
         selectAllButton.setOnClickListener(new SelectAllClickListener(myAlbumActivity));
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public final void unbind() {
         MyAlbumActivity myAlbumActivity = this.target;

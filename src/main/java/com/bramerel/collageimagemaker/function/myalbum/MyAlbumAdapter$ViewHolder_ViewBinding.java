@@ -31,7 +31,7 @@ public class MyAlbumAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.ivDelete = Utils.findRequiredViewAsType(view, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public final void unbind() {
         MyAlbumAdapter.ViewHolder viewHolder = this.target;

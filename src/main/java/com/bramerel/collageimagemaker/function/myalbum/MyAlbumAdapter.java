@@ -31,12 +31,12 @@ public final class MyAlbumAdapter extends BaseAdapter<File> {
         this.items = list;
     }
 
-    @Override // unnamed.BaseAdapter
+    @Override
     public final int getItemLayoutId() {
         return R.layout.item_my_album;
     }
 
-    @Override // unnamed.BaseAdapter
+    @Override
     public final BaseViewHolder createViewHolder(View view) {
         return new ViewHolder(view);
     }

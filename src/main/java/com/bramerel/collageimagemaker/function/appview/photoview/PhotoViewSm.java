@@ -490,7 +490,7 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         clickListener = onClickListener;
     }
 
-    @Override // android.view.View
+    @Override
     public void setOnLongClickListener(View.OnLongClickListener onLongClickListener) {
     }
 

@@ -27,7 +27,7 @@ public class FrameAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.ivItemFrameBorder = Utils.findRequiredViewAsType(source, R.id.ivItemFrameBorder, "field 'ivItemFrameBorder'", ImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public final void unbind() {
         // A second unbind throws, because the target is nulled on the first call.

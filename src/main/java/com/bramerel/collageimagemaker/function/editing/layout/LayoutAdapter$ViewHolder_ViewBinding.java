@@ -24,7 +24,7 @@ public class LayoutAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.ivItemLayout = Utils.findRequiredViewAsType(source, R.id.ivItemLayout, "field 'ivItemLayout'", ImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public final void unbind() {
         // Calling unbind twice throws, since the target is nulled below.

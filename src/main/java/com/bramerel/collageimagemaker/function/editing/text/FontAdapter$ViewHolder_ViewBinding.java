@@ -25,7 +25,7 @@ public class FontAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.layoutItemFont = Utils.findRequiredViewAsType(source, R.id.layoutItemFont, "field 'layoutItemFont'", LinearLayout.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public final void unbind() {
         // A repeated unbind throws, as the target is already null.

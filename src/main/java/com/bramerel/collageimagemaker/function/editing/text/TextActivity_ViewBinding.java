@@ -48,7 +48,7 @@ public class TextActivity_ViewBinding implements Unbinder {
         backView.setOnClickListener(new BackClickListener(target));
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public final void unbind() {
         // A second unbind throws, as the target is nulled right after this check.
