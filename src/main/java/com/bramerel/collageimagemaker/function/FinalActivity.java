@@ -36,8 +36,6 @@ import unnamed.RateDialog;
  */
 public class FinalActivity extends BaseActivity {
 
-    public static final int NO_OPTIONS = 0;
-
     @BindView(R.id.imageView)
     ImageView imageView;
     @BindView(R.id.tvPath)

@@ -35,7 +35,6 @@ import unnamed.PreferenceStore;
  * time cap passes, then opens the intro or home screen.
  */
 public class SplashActivity extends BaseActivity {
-    public static final int DEFAULT_CODE = 0;
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
     public final int minDisplayMs = 4000;
     public final int maxDisplayMs = 9000;

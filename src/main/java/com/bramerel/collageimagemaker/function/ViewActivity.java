@@ -20,7 +20,6 @@ import unnamed.ImageLoadErrorListener;
  * when the path is null, empty or missing on disk.
  */
 public class ViewActivity extends BaseActivity {
-    public static final int DEFAULT_CODE = 0;
     @BindView(R.id.imageView)
     SubsamplingScaleImageView imageView;
     @BindView(R.id.btnBack)

@@ -62,7 +62,6 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
     public AlbumGridAdapter albumAdapter;
     public ChoosePhotoAdapter imageAdapter;
     public SelectedPhotoAdapter selectedAdapter;
-    public static final int zero = 0;
     public TextView countText;
     public NativeAd nativeAd;
     public BackgroundTask loadTask;

@@ -15,7 +15,6 @@ public class ViewPhotoActivity extends BaseActivity {
 
     public ImageView backButton;
     public ScaleImageView imageView;
-    public static final int zero = 0;
 
     @Override
     public final int getLayoutId() {

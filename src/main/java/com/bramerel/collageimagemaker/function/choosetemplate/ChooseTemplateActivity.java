@@ -47,7 +47,6 @@ public class ChooseTemplateActivity extends BaseActivity {
     public AdView adView;
     public ShimmerFrameLayout shimmerLayout;
 
-    public static final int errorCode = 0;
     public Dialog loadingDialog;
 
     /**

@@ -40,12 +40,6 @@ import unnamed.TemplateItem;
  */
 public class TemplateMoreActivity extends BaseActivity {
 
-    public static final int defaultIndex;
-
-    static {
-        defaultIndex = 0;
-    }
-
     public TemplateMoreAdapter adapter;
     public AdView adView;
     public ShimmerFrameLayout shimmerLayout;

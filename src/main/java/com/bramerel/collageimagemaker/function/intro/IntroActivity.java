@@ -30,7 +30,6 @@ import unnamed.FragmentListAdapter;
 import unnamed.NativeAdLoader;
 
 public class IntroActivity extends BaseActivity {
-    public static final int DEFAULT_PAGE = 0;
 
     public ShimmerFrameLayout shimmerLayout;
     public NativeAd nativeAd;

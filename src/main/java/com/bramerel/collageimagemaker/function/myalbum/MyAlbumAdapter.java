@@ -44,7 +44,6 @@ public final class MyAlbumAdapter extends BaseAdapter<File> {
     public class ViewHolder extends BaseViewHolder {
 
 
-        public static final int defaultCode=0;
         @BindView(R.id.ivItemMyStudio)
         ImageView ivMyGallery;
 

@@ -66,8 +66,6 @@ public class StitchActivity extends BaseActivity {
      */
     public boolean isProcessing = false;
 
-    public static final int DEFAULT_TAB = 0;
-
     /** The stitcher's listener type on this screen. */
     public interface StitchProgressListener extends ImageStitcher.ProgressListener {
     }

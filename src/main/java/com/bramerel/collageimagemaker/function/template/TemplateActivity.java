@@ -90,7 +90,6 @@ import unnamed.TextInfo;
  */
 public class TemplateActivity extends BaseActivity {
 
-    public static final int DEFAULT_STATE = 0;
     /**
      * Read by TemplateImageTarget; 0 means the loaded image goes to the selected slot.
      */
