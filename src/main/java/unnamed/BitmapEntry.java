@@ -6,6 +6,6 @@ import android.graphics.Bitmap;
  * Pairs a bitmap, null until set, with its own new FilterChain.
  */
 public final class BitmapEntry {
-    public FilterChain state = new FilterChain();
+    public FilterChain filterChain = new FilterChain();
     public Bitmap bitmap = null;
 }

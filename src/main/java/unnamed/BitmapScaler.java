@@ -36,7 +36,7 @@ public final class BitmapScaler {
             float height = context.getResources().getDimension(R.dimen._50sdp);
             Bitmap scaled = Bitmap.createScaledBitmap(entry.bitmap, (int)width, (int)height, false);
             entry.bitmap = scaled;
-            entry.bitmap = entry.state.applyFilters(scaled);
+            entry.bitmap = entry.filterChain.applyFilters(scaled);
             scaledItems.add(entry);
          }
       } catch (Exception e) {

@@ -57,7 +57,7 @@ public final class CollageView extends View {
     public final Paint backgroundPaint;
     public final Rect imageBounds;
     public final Paint borderPaint;
-    public final ArrayList<Float> layoutScales;
+    public final ArrayList<Float> layoutMinSides;
     public final ArrayList shapeLayoutList;
     public final float minScale;
     public final MultiTouchHandler touchHelper;
@@ -194,7 +194,7 @@ public final class CollageView extends View {
                 R.drawable.mask_05, R.drawable.mask_06, R.drawable.mask_07, R.drawable.mask_08,
                 R.drawable.mask_09, R.drawable.mask_10, R.drawable.mask_11, R.drawable.mask_12,
                 R.drawable.mask_13, R.drawable.mask_14};
-        this.layoutScales = new ArrayList<>();
+        this.layoutMinSides = new ArrayList<>();
         this.ratioHeight = 1.0F;
         this.ratioWidth = 1.0F;
         this.collageScale = 1.0F;
@@ -266,7 +266,7 @@ public final class CollageView extends View {
      * Returns the lowest getShortestSide over the cells. An empty array or a null element throws
      * inside the try and yields 0.
      */
-    public static float minCellScale (PhotoCell[] cells) {
+    public static float minShortestSide(PhotoCell[] cells) {
         try {
             float minScore = cells[0].getShortestSide();
             for (int i = 0; i < cells.length; i++) {
@@ -408,13 +408,13 @@ public final class CollageView extends View {
     /**
      * Does nothing when no cell is selected.
      */
-    public final void setSelectedCellSpacing(int spacing) {
+    public final void applySelectedCellAction(int action) {
         try {
             if (this.shapeIndex < 0) {
                 return;
             }
 
-            ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex)).slots[this.shapeIndex].applyAction(spacing);
+            ((SlotAssignment) this.shapeLayoutList.get(this.currentCollageIndex)).slots[this.shapeIndex].applyAction(action);
             this.invalidate();
         } catch (Exception exp) {
             exp.printStackTrace();
@@ -565,7 +565,7 @@ public final class CollageView extends View {
     }
 
     /**
-     * Stores padding as the shared value but applies it only to the layout at index. layoutScales
+     * Stores padding as the shared value but applies it only to the layout at index. layoutMinSides
      * must already hold an entry for that index.
      */
     public final void applyPadding(float padding, int index) {
@@ -577,7 +577,7 @@ public final class CollageView extends View {
 
             // Apply the new padding to all the cells
             for (int i = 0; i < shapeLayoutList.get(index).slots.length; i++) {
-                shapeLayoutList.get(index).slots[i].setInset(layoutScales.get(index) / 250f * padding, this.cellSize * this.ratioWidth, this.cellSize * this.ratioHeight);
+                shapeLayoutList.get(index).slots[i].setInset(layoutMinSides.get(index) / 250f * padding, this.cellSize * this.ratioWidth, this.cellSize * this.ratioHeight);
 
                 if (!this.previewMode) {
                     PhotoCell cell = shapeLayoutList.get(index).slots[i];
@@ -654,9 +654,9 @@ public final class CollageView extends View {
             PointF ratio = getRatio();
             PhotoLayouts layoutBuilder = PhotoLayouts.create(cellCount, (int) (ratio.x * imageSize), (int) (ratio.y * imageSize), previewMode);
 
-            // layoutScales is cleared and refilled in layout order. Each entry must be added
+            // layoutMinSides is cleared and refilled in layout order. Each entry must be added
             // before applyPadding for that layout reads it below.
-            this.layoutScales.clear();
+            this.layoutMinSides.clear();
             PhotoCell photoCell;
             PointF[] cellPoints;
             for (int i = 0; i < slotAssignments.size(); i++) {
@@ -692,7 +692,7 @@ public final class CollageView extends View {
                 }
 
                 // Store the lowest scale of the cells in this layout
-                this.layoutScales.add(minCellScale(slotAssignments.get(i).slots));
+                this.layoutMinSides.add(minShortestSide(slotAssignments.get(i).slots));
 
                 // Apply scaling based on the padding
                 this.applyPadding(paddingDistance, i);
@@ -723,13 +723,13 @@ public final class CollageView extends View {
      * cellCount entries, and in preview the icons and shadow must already be loaded.
      */
     public final void buildLayouts(final int cellCount, final int cellSize) {
-        ArrayList<Float> layoutScalesList = this.layoutScales;
+        ArrayList<Float> layoutMinSidesList = this.layoutMinSides;
         boolean previewMode = this.previewMode;
         ArrayList shapeLayoutList = this.shapeLayoutList;
 
         try {
             shapeLayoutList.clear();
-            layoutScalesList.clear();
+            layoutMinSidesList.clear();
 
             PhotoLayouts layoutBuilder = PhotoLayouts.create(cellCount, cellSize, cellSize, previewMode);
             int cellsPerLayout = ((PuzzleCells) layoutBuilder.layouts.get(0)).cells.size();
@@ -799,7 +799,7 @@ public final class CollageView extends View {
                 }
 
                 // Store the lowest scale of this layout
-                layoutScalesList.add(minCellScale(slots));
+                layoutMinSidesList.add(minShortestSide(slots));
 
                 SlotAssignment slotAssignment = new SlotAssignment(slots);
                 int selectedIndex = ((PuzzleCells) layoutBuilder.layouts.get(idx)).selectedIndex;

@@ -30,7 +30,7 @@ public class MagazineSetupRunnable implements Runnable {
         for (FilterChain filterChain : ColorData.getFilterList(activity.getApplicationContext())) {
             BitmapEntry entry = new BitmapEntry();
             entry.bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.image_item_filter);
-            entry.state = filterChain;
+            entry.filterChain = filterChain;
             BitmapScaler.pendingItems.add(entry);
         }
         List<BitmapEntry> items = BitmapScaler.scaleAll(activity.getApplicationContext());

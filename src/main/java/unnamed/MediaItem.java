@@ -5,33 +5,33 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One photo from MediaStore: its id (kind), content uri, orientation, bucket (position), how many
- * times it is picked (order), its file path, and the effect settings chosen for it (thumbnail).
+ * One photo from MediaStore: its id, content uri, orientation, bucket id, how many
+ * times it is picked (order), its file path, and the effect settings chosen for it.
  */
 public class MediaItem implements Parcelable {
-    public int kind;
+    public int id;
     public Uri uri;
     public int orientation;
-    public int position;
+    public int bucketId;
     public int order;
     public String path;
-    public CellState thumbnail;
+    public CellState effects;
 
     public MediaItem(int id, Uri uri, int orientation, int bucketId) {
-        this.kind = id;
+        this.id = id;
         this.uri = uri;
         this.orientation = orientation;
-        this.position = bucketId;
+        this.bucketId = bucketId;
     }
 
     protected MediaItem(Parcel in) {
-        kind = in.readInt();
+        id = in.readInt();
         uri = in.readParcelable(Uri.class.getClassLoader());
         orientation = in.readInt();
-        position = in.readInt();
+        bucketId = in.readInt();
         order = in.readInt();
         path = in.readString();
-        thumbnail = in.readParcelable(CellState.class.getClassLoader());
+        effects = in.readParcelable(CellState.class.getClassLoader());
     }
 
     /** The photo's file path (MediaStore's DATA column). */
@@ -41,13 +41,13 @@ public class MediaItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(kind);
+        dest.writeInt(id);
         dest.writeParcelable(uri, flags);
         dest.writeInt(orientation);
-        dest.writeInt(position);
+        dest.writeInt(bucketId);
         dest.writeInt(order);
         dest.writeString(path);
-        dest.writeParcelable(thumbnail, flags);
+        dest.writeParcelable(effects, flags);
     }
 
     @Override

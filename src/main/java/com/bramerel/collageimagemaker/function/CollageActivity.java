@@ -235,7 +235,7 @@ public class CollageActivity extends BaseActivity
 
     public int requireSize;
     public ArrayList<Bitmap> bitmapList;
-    public ArrayList<MediaItem> backgroundItems = new ArrayList<>();
+    public ArrayList<MediaItem> photoItems = new ArrayList<>();
     public CollageView collageView;
     public Bitmap backgroundBitmap;
     public AdView adView;
@@ -312,11 +312,11 @@ public class CollageActivity extends BaseActivity
                         LogUtils.e("Cancel");
                         return;
                     }
-                    CellState thumbnail = new CellState();
-                    thumbnail.filterIndex = position;
+                    CellState effects = new CellState();
+                    effects.filterIndex = position;
                     // Stores the chosen filter position on each item, so the per-photo effect
                     // screen can be opened with it.
-                    backgroundItems.get(i).thumbnail = thumbnail;
+                    photoItems.get(i).effects = effects;
                     // Each source bitmap is copied before filtering, so bitmapList keeps the
                     // unfiltered originals and each new filter starts from them instead of from
                     // the last result.
@@ -340,7 +340,7 @@ public class CollageActivity extends BaseActivity
             progressDialog.show();
         }
         bitmapList = new ArrayList<>();
-        backgroundItems = getIntent().getParcelableArrayListExtra("listPathImage");
+        photoItems = getIntent().getParcelableArrayListExtra("listPathImage");
         new Thread(new ImageLoadRunnable(this)).start();
         shimmerLayout = findViewById(R.id.shimmerLayout);
 
@@ -588,7 +588,7 @@ public class CollageActivity extends BaseActivity
         // position 0 for a gallery background do not shift the photo list, whose indices must
         // match the slots.
         ArrayList<MediaItem> blurItems = backgroundItemList;
-        blurItems.addAll(backgroundItems);
+        blurItems.addAll(photoItems);
         CollageAdapterCallbacks blurCallback = new CollageAdapterCallbacks(this);
         blurAdapter = new BlurAdapter(this, blurItems, blurCallback);
         seekbarBlurBg.setOnSeekBarChangeListener(new BackgroundSeekListener(this));
@@ -886,7 +886,7 @@ public class CollageActivity extends BaseActivity
             bitmapList.set(collageView.getShapeIndex(), bitmap);
         } else if (keyValuePair.key.equals("EDIT_EFFECT")) {
             currentEffect = (CellState) keyValuePair.value;
-            backgroundItems.get(collageView.getShapeIndex()).thumbnail = currentEffect;
+            photoItems.get(collageView.getShapeIndex()).effects = currentEffect;
         } else if (keyValuePair.key.equals("RELOAD_IMAGE_CROP")) {
             Bitmap bm = (Bitmap) keyValuePair.value;
             bitmapList.set(collageView.getShapeIndex(), bm);
@@ -936,34 +936,34 @@ public class CollageActivity extends BaseActivity
             case R.id.layoutRotateLeft:
                 // Each of these buttons is distinguished only by the integer code it passes to the
                 // collage view.
-                collageView.setSelectedCellSpacing(3);
+                collageView.applySelectedCellAction(3);
                 return;
             case R.id.layoutRotateRight:
-                collageView.setSelectedCellSpacing(2);
+                collageView.applySelectedCellAction(2);
                 return;
             case R.id.layoutRotateHorizontal:
-                collageView.setSelectedCellSpacing(4);
+                collageView.applySelectedCellAction(4);
                 return;
             case R.id.layoutRotateVertical:
-                collageView.setSelectedCellSpacing(5);
+                collageView.applySelectedCellAction(5);
                 return;
             case R.id.layoutFillCenter:
-                collageView.setSelectedCellSpacing(1);
+                collageView.applySelectedCellAction(1);
                 return;
             case R.id.layoutInside:
-                collageView.setSelectedCellSpacing(0);
+                collageView.applySelectedCellAction(0);
                 return;
             case R.id.layoutUp:
-                collageView.setSelectedCellSpacing(12);
+                collageView.applySelectedCellAction(12);
                 return;
             case R.id.layoutDown:
-                collageView.setSelectedCellSpacing(13);
+                collageView.applySelectedCellAction(13);
                 return;
             case R.id.layoutLeft:
-                collageView.setSelectedCellSpacing(10);
+                collageView.applySelectedCellAction(10);
                 return;
             case R.id.layoutRight:
-                collageView.setSelectedCellSpacing(11);
+                collageView.applySelectedCellAction(11);
                 return;
             case R.id.layoutDelete:
                 deleteShape();
@@ -973,10 +973,10 @@ public class CollageActivity extends BaseActivity
                 collageView.setSwapMode(true);
                 return;
             case R.id.layoutZoomIn:
-                collageView.setSelectedCellSpacing(8);
+                collageView.applySelectedCellAction(8);
                 return;
             case R.id.layoutZoomOut:
-                collageView.setSelectedCellSpacing(9);
+                collageView.applySelectedCellAction(9);
                 return;
             case R.id.editorLayout:
                 togglePanel(R.id.layout);
@@ -1037,7 +1037,7 @@ public class CollageActivity extends BaseActivity
                 Bitmap bitmap2 = ((SlotAssignment) collageView.getShapeLayoutList().get(0)).slots[collageView.getShapeIndex()].bitmap;
                 EventBus.getDefault().postSticky(new KeyValuePair("FILTER_BITMAP", bitmap2));
                 Intent intent = new Intent(this, EffectActivity.class);
-                intent.putExtra("IMAGE_EFFECT", backgroundItems.get(collageView.getShapeIndex()));
+                intent.putExtra("IMAGE_EFFECT", photoItems.get(collageView.getShapeIndex()));
                 intent.putExtra("PARAMETER_EFFECT", currentEffect);
                 intent.putExtra("REQUIRE_SIZE", requireSize);
                 intent.putExtra("IS_SCRAP_BOOK", isScrapBook);
@@ -1390,13 +1390,13 @@ public class CollageActivity extends BaseActivity
      * paired. A shape index of -1 makes the first get throw.
      */
     public final void shiftShapesLeft() {
-        MediaItem save = backgroundItems.get(collageView.getShapeIndex());
-        for (int i = 0; i < backgroundItems.size(); i++) {
+        MediaItem save = photoItems.get(collageView.getShapeIndex());
+        for (int i = 0; i < photoItems.size(); i++) {
             if (i >= collageView.getShapeIndex()) {
-                if (i < backgroundItems.size() - 1) {
-                    backgroundItems.set(i, backgroundItems.get(i + 1));
+                if (i < photoItems.size() - 1) {
+                    photoItems.set(i, photoItems.get(i + 1));
                 } else {
-                    backgroundItems.set(i, save);
+                    photoItems.set(i, save);
                 }
             }
         }
@@ -1485,7 +1485,7 @@ public class CollageActivity extends BaseActivity
                             collageView.bitmapList.get(shapeIndex).recycle();
                             ((SlotAssignment) shapeLayoutList.get(0)).slots[shapeIndex].bitmap.recycle();
                             shapeLayoutList.clear();
-                            collageView.layoutScales.clear();
+                            collageView.layoutMinSides.clear();
                             // New layout set for newCount cells at a square screen-width size;
                             // cellCount from the first puzzle sizes the scene array of every
                             // puzzle.
@@ -1574,7 +1574,7 @@ public class CollageActivity extends BaseActivity
                                     slotAssignment.selectedIndex = preferredIndex;
                                 }
                                 shapeLayoutList.add(slotAssignment);
-                                collageView.layoutScales.add(CollageView.minCellScale(newCells));
+                                collageView.layoutMinSides.add(CollageView.minShortestSide(newCells));
                             }
                             collageView.currentCollageIndex = 0;
                             // Only the grid mode is refit to the screen width; scrapbook cells
@@ -1600,9 +1600,9 @@ public class CollageActivity extends BaseActivity
                         e.printStackTrace();
                     }
                     // The activity's lists shrink at the same index, keeping bitmapList,
-                    // backgroundItems and the slots paired by position.
+                    // photoItems and the slots paired by position.
                     bitmapList.remove(shapeIndex);
-                    backgroundItems.remove(shapeIndex);
+                    photoItems.remove(shapeIndex);
                     // Layout sets are indexed by photo count minus one; 3 remaining photos select
                     // LAYOUT_SETS[2].
                     layoutAdapter.selectedPosition = 0;
@@ -1709,9 +1709,9 @@ public class CollageActivity extends BaseActivity
      */
     public final void swapImages(int firstIndex, int secondIndex) {
         try {
-            MediaItem save = backgroundItems.get(firstIndex);
-            backgroundItems.set(firstIndex, backgroundItems.get(secondIndex));
-            backgroundItems.set(secondIndex, save);
+            MediaItem save = photoItems.get(firstIndex);
+            photoItems.set(firstIndex, photoItems.get(secondIndex));
+            photoItems.set(secondIndex, save);
 
             Bitmap bitmap = bitmapList.get(firstIndex);
             bitmapList.set(firstIndex, bitmapList.get(secondIndex));

@@ -39,7 +39,7 @@ public final class FilterLoadRunnable implements Runnable {
       // Each filter decodes its own bitmap from the same sample drawable.
       entry.bitmap =
           BitmapFactory.decodeResource(activity.getResources(), R.drawable.image_item_filter);
-      entry.state = filterChain;
+      entry.filterChain = filterChain;
       BitmapScaler.pendingItems.add(entry);
     }
     List<BitmapEntry> items = BitmapScaler.scaleAll(activity.getApplicationContext());

@@ -53,7 +53,7 @@ public final class ImageLoadRunnable implements Runnable {
     float maxTextureSize = 1500;
     // At least 3 is used, so one or two photos get the same cap as three. For example, 4 photos
     // give 1500 / sqrt(4) = 750.
-    int subdivision = Math.max(3, activity.backgroundItems.size());
+    int subdivision = Math.max(3, activity.photoItems.size());
     float numberImage = (float) subdivision;
     float divider = 30.0f;
     Log.e("qc", "divider = " + divider);
@@ -70,9 +70,9 @@ public final class ImageLoadRunnable implements Runnable {
     // The result never exceeds 1500 / sqrt(subdivision).
     activity.requireSize = Math.min(memoryLimit, textureLimit);
     ArrayList<Integer> removeIndex = new ArrayList<>();
-    for (int i = 0; i < activity.backgroundItems.size(); i++) {
+    for (int i = 0; i < activity.photoItems.size(); i++) {
       Bitmap bitmap;
-      MediaItem item = activity.backgroundItems.get(i);
+      MediaItem item = activity.photoItems.get(i);
 
       File file = new File(item.getPath());
       if (!file.exists()) {
@@ -80,7 +80,7 @@ public final class ImageLoadRunnable implements Runnable {
         // indices.
         removeIndex.add(i);
       } else {
-        long imageId = item.kind;
+        long imageId = item.id;
         int requireSize = activity.requireSize;
         boolean isScrapBook = activity.isScrapBook;
         int sampleSize = 1;
@@ -160,7 +160,7 @@ public final class ImageLoadRunnable implements Runnable {
           e.printStackTrace();
           LogUtils.e(e.getMessage());
         }
-        // Every failure path ends here. Dropping the item keeps bitmapList and backgroundItems
+        // Every failure path ends here. Dropping the item keeps bitmapList and photoItems
         // aligned by index.
         if (bitmap == null) {
           removeIndex.add(i);
@@ -172,7 +172,7 @@ public final class ImageLoadRunnable implements Runnable {
     // Removing from the highest index down keeps the remaining indices valid. The (int) cast
     // selects remove(int) rather than remove(Object).
     for (int i = removeIndex.size() - 1; i >= 0; i--) {
-      activity.backgroundItems.remove((int) removeIndex.get(i));
+      activity.photoItems.remove((int) removeIndex.get(i));
     }
     activity.runOnUiThread(new Runnable() {
       @Override

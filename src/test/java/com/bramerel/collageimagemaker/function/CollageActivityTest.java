@@ -422,7 +422,7 @@ public class CollageActivityTest {
         assertEquals(4, next.getIntExtra("typemain", 0));
 
         MediaItem chosen = new MediaItem(0, null, 0, 0);
-        chosen.path = activity.backgroundItems.get(1).getPath();
+        chosen.path = activity.photoItems.get(1).getPath();
         EventBus.getDefault().post(new KeyValuePair("CHOOSE_BG", chosen));
         waitFor(() -> activity.backgroundBitmap != null);
         assertSame(chosen, activity.blurAdapter.getItems().get(0));

@@ -250,9 +250,9 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
                     for (int j = 0; j < albums.size(); j++) {
                         ArrayList<MediaItem> children = albums.get(j).children;
 
-                        if (selectedItem.position == albums.get(j).index) {
+                        if (selectedItem.bucketId == albums.get(j).index) {
                             for (int k = 0; k < children.size(); k++) {
-                                if (selectedItem.kind == children.get(k).kind) {
+                                if (selectedItem.id == children.get(k).id) {
                                     children.get(k).order = children.get(k).order + 1;
                                     imageAdapter.notifyDataSetChanged();
                                     break;
@@ -328,11 +328,11 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
         for (int index = 0; index < albums.size(); index++) {
             ArrayList<MediaItem> children = albums.get(index).children;
 
-            if (item.position == albums.get(index).index) {
+            if (item.bucketId == albums.get(index).index) {
                 for (int j = 0; j < children.size(); j++) {
-                    if (item.kind == children.get(j).kind) {
+                    if (item.id == children.get(j).id) {
                         children.get(j).order = children.get(j).order - 1;
-                        if (selectedAlbum != null && refreshGrid && item.position == selectedAlbum.index)
+                        if (selectedAlbum != null && refreshGrid && item.bucketId == selectedAlbum.index)
                             imageAdapter.notifyDataSetChanged();
                         break;
                     }

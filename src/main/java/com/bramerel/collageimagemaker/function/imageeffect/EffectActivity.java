@@ -83,7 +83,7 @@ public class EffectActivity extends BaseActivity
     ImageView ivViewEffect;
     @BindView(R.id.rvFilter)
     RecyclerView rvFilter;
-    public MediaItem imageEffect;
+    public MediaItem mediaItem;
     @BindView(R.id.frame)
     View frame;
     @BindView(R.id.filter)
@@ -108,7 +108,7 @@ public class EffectActivity extends BaseActivity
     @Override
     public final void initViews() {
         if (getIntent().getExtras() != null) {
-            imageEffect = getIntent().getParcelableExtra("IMAGE_EFFECT");
+            mediaItem = getIntent().getParcelableExtra("IMAGE_EFFECT");
             // currentSettings is created only when the intent carries extras. While it is null,
             // the selection callbacks return early.
             if (currentSettings == null) {
@@ -184,8 +184,8 @@ public class EffectActivity extends BaseActivity
                 case R.id.btnDone:
                     // EDIT_EFFECT is posted only when both an image and settings exist, while
                     // BITMAP_EFFECT is posted regardless.
-                    if (imageEffect != null && currentSettings != null) {
-                        this.imageEffect.thumbnail = currentSettings;
+                    if (mediaItem != null && currentSettings != null) {
+                        this.mediaItem.effects = currentSettings;
                         EventBus.getDefault().post(new KeyValuePair(
                                 "EDIT_EFFECT",
                                 currentSettings)

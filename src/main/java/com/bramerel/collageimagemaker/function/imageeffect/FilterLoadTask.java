@@ -37,7 +37,7 @@ public final class FilterLoadTask implements Runnable {
             // A fresh preview bitmap is decoded for each filter chain and stored with that chain
             // as its state.
             bitmapItem.bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.image_item_filter);
-            bitmapItem.state = filter;
+            bitmapItem.filterChain = filter;
             BitmapScaler.pendingItems.add(bitmapItem);
         }
         this.activity.effectItems = BitmapScaler.scaleAll(this.activity.getApplicationContext());

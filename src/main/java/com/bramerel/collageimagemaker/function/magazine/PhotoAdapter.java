@@ -75,8 +75,8 @@ public class PhotoAdapter extends BaseRecyclerAdapter<MediaItem> {
         @Override
         public void bind(Object o) {
             MediaItem item = (MediaItem) o;
-            // The list shows the same file a tap loads (thumbnail holds the photo's effect state,
-            // not an image). Glide.with(context) ties the request to the adapter's context.
+            // The list shows the same file a tap loads. Glide.with(context) ties the request to the
+            // adapter's context.
             Glide.with(context).load(item.getPath()).into(ivImage);
         }
     }

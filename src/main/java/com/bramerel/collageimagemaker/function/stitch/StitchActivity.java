@@ -57,7 +57,7 @@ public class StitchActivity extends BaseActivity {
     public StitchHorizontalAdapter horizontalAdapter;
     public ShimmerFrameLayout shimmerLayout;
     public AdView adView;
-    public ImageStitcher processor;
+    public ImageStitcher stitcher;
     public TextView tvProgress;
     public ProgressBar progressBar;
     public Dialog processDialog;
@@ -254,16 +254,16 @@ public class StitchActivity extends BaseActivity {
                 processDialog.show();
             }
             // The previous stitcher's executor is shut down before a new stitcher replaces it.
-            if (processor != null) {
-                processor.executor.shutdown();
+            if (stitcher != null) {
+                stitcher.executor.shutdown();
             }
             // Any output file from an earlier run is deleted before a new run begins.
             if (outputFile != null && outputFile.exists()) {
                 outputFile.delete();
                 outputFile = null;
             }
-            processor = new ImageStitcher(this, new StitchCallback(this), isVertical, withBorder);
-            processor.executor.execute(new StitchJob(processor, imageUris, 7));
+            stitcher = new ImageStitcher(this, new StitchCallback(this), isVertical, withBorder);
+            stitcher.executor.execute(new StitchJob(stitcher, imageUris, 7));
         }
     }
 
@@ -275,8 +275,8 @@ public class StitchActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         AdBannerHelper.destroyAd(adView);
-        if (processor != null) {
-            processor.executor.shutdown();
+        if (stitcher != null) {
+            stitcher.executor.shutdown();
         }
         if (isFinishing()) {
             if (outputFile != null && outputFile.exists()) {

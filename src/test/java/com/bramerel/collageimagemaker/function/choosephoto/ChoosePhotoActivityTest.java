@@ -187,7 +187,7 @@ public class ChoosePhotoActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StitchActivity.class.getName(), next.getComponent().getClassName());
         ArrayList<MediaItem> picked = next.getParcelableArrayListExtra("listPathImage");
-        assertEquals(4, picked.get(0).kind);
+        assertEquals(4, picked.get(0).id);
     }
 
     @Test

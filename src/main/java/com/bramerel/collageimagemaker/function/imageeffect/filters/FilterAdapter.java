@@ -68,7 +68,7 @@ public final class FilterAdapter extends BaseAdapter<BitmapEntry> {
                     // The selection is stored before the full refresh below, so the rebind moves
                     // the done mark to the clicked item.
                     FilterAdapter.this.selectedPosition = getLayoutPosition();
-                    listener.onFilterSelected(getItem(getLayoutPosition()).state, getLayoutPosition());
+                    listener.onFilterSelected(getItem(getLayoutPosition()).filterChain, getLayoutPosition());
                     // A full refresh is used because both the old and the new selected item change
                     // look.
                     FilterAdapter.this.notifyDataSetChanged();
@@ -81,7 +81,7 @@ public final class FilterAdapter extends BaseAdapter<BitmapEntry> {
             BitmapEntry entry = (BitmapEntry) item;
             if (getLayoutPosition() != 0) {
                 ivItemFilter.setImageBitmap(entry.bitmap);
-                txtNameItemFilter.setText(entry.state.name);
+                txtNameItemFilter.setText(entry.filterChain.name);
             } else {
                 ivItemFilter.setImageResource(R.drawable.image_item_filter);
                 txtNameItemFilter.setText(R.string.original);
