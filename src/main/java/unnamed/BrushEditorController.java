@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Handler;
@@ -25,8 +24,6 @@ implements BrushViewChangeListener {
      */
     public BrushEditorController(Builder builder) {
         new Handler();
-        new PointF();
-        new PointF();
         Context context = builder.context;
         this.brushView = builder.brushView;
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -171,9 +171,6 @@ public final class CollageView extends View {
     @SuppressLint("NewApi")
     public CollageView(CollageActivity activity, int cellSize, int height, ArrayList list, boolean previewMode) {
         super(activity);
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
         this.cellStates = new CellState[10];
         this.bitmapList = new ArrayList<>(list);
         this.previewMode = previewMode;
@@ -199,9 +196,6 @@ public final class CollageView extends View {
         this.ratioWidth = 1.0F;
         this.collageScale = 1.0F;
         this.collageMatrix = new Matrix();
-        System.nanoTime();
-        new Rect();
-        new Matrix();
         this.bitmapRect = new RectF();
         this.canvasRect = new RectF();
         this.topRect = new RectF();
@@ -211,7 +205,6 @@ public final class CollageView extends View {
         this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.activePointerId = 1;
         this.lastPoint = new PointF();
-        new Matrix();
         this.baseAngle = 0.0F;
         this.minScale = 0.1F;
         this.onRotateHandle = false;
@@ -230,7 +223,6 @@ public final class CollageView extends View {
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setStrokeWidth(10.0F);
         this.cellSize = cellSize;
-        new Paint().setColor(Color.RED);
         matrix.reset();
         float left = cellSize * 0;
         float width = cellSize;

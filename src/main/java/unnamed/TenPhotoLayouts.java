@@ -12,7 +12,6 @@ public final class TenPhotoLayouts extends PhotoLayouts {
     // Builds the collage layouts, each a list of four-cornered cells.
     public TenPhotoLayouts(int width, int height) {
         this.layouts = new ArrayList();
-        new ArrayList();
         ArrayList list = new ArrayList();
         // All corners are in pixels of the given size.
         float w = width;

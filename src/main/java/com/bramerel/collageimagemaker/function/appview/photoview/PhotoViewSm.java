@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
@@ -246,7 +245,6 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
 
     public PhotoViewSm(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        new Rect();
         context = getContext();
         if (!sInitialized) {
             // The shared paints are built once per process from application resources.
@@ -268,7 +266,6 @@ public class PhotoViewSm extends AppCompatImageView implements GestureDetector.O
         scaleTask = new ScaleRunnable(this);
         flingTask = new FlingRunnable(this);
         bounceTask = new BounceRunnable(this);
-        new RotateRunnable(this);
     }
 
     private int getCropSize() {
