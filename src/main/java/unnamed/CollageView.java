@@ -260,14 +260,14 @@ public final class CollageView extends View {
      */
     public static float minShortestSide(PhotoCell[] cells) {
         try {
-            float minScore = cells[0].getShortestSide();
+            float minSide = cells[0].getShortestSide();
             for (int i = 0; i < cells.length; i++) {
-                float score = cells[i].getShortestSide();
-                if (score < minScore) {
-                    minScore = score;
+                float side = cells[i].getShortestSide();
+                if (side < minSide) {
+                    minSide = side;
                 }
             }
-            return minScore;
+            return minSide;
         } catch (Exception exp) {
             exp.printStackTrace();
             return 0;
@@ -683,7 +683,7 @@ public final class CollageView extends View {
                     }
                 }
 
-                // Store the lowest scale of the cells in this layout
+                // Store the shortest cell side of this layout
                 this.layoutMinSides.add(minShortestSide(slotAssignments.get(i).slots));
 
                 // Apply scaling based on the padding
@@ -790,7 +790,7 @@ public final class CollageView extends View {
                     }
                 }
 
-                // Store the lowest scale of this layout
+                // Store the shortest cell side of this layout
                 layoutMinSidesList.add(minShortestSide(slots));
 
                 SlotAssignment slotAssignment = new SlotAssignment(slots);

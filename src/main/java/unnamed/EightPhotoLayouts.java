@@ -220,7 +220,7 @@ public final class EightPhotoLayouts extends PhotoLayouts {
         polygons16.add(new PointF[]{new PointF(w * 0.6666667f, h * 1.0f), new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 1.0f, h * 0.6666667f), new PointF(w * 1.0f, h * 1.0f)});
         polygons16.add(new PointF[]{new PointF(w * 0.0f, h * 0.6666667f), new PointF(w * 0.0f, h * 0.3333333f), new PointF(w * 0.6666667f, h * 0.3333333f), new PointF(w * 0.6666667f, h * 0.6666667f)});
         polygons16.add(new PointF[]{new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 1.0f, h * 0.6666667f), new PointF(w * 1.0f, h * 0.3333333f), new PointF(w * 0.6666667f, h * 0.3333333f)});
-        // The last layout is added to layouts directly instead of being passed to polygons2,
+        // The last layout is added to layouts directly instead of being passed to createPolygons,
         // so no further list is opened after it.
         PuzzleCells puzzleCells16 = new PuzzleCells(polygons16);
         this.layouts.add(puzzleCells16);

@@ -679,8 +679,8 @@ public class CollageActivity extends BaseActivity
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         BrushSelectListener brushSelectListener = new BrushSelectListener(this);
-        BrushColorPicker brushSizePicker = new BrushColorPicker(this, brushSelectListener);
-        recyclerView.setAdapter(brushSizePicker);
+        BrushColorPicker brushColorPicker = new BrushColorPicker(this, brushSelectListener);
+        recyclerView.setAdapter(brushColorPicker);
         // Index 2 highlights btnSize3.
         highlightBrushSize(2);
         // typemain 2 selects scrapbook mode, and a missing extra counts as 1 (non-scrapbook).

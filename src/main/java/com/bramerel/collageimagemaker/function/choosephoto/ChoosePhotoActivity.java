@@ -242,7 +242,7 @@ public class ChoosePhotoActivity extends BaseActivity implements AlbumGridAdapte
                 albumAdapter.setItems(displayItems);
 
                 // Reload creates new MediaItem objects, so each held selection is marked again.
-                // The album is matched by position against the album index, the item by kind, and
+                // The album is matched by bucketId against the album index, the item by id, and
                 // order goes up by one. deselectImage takes it down by one. Only the first
                 // matching album and item are updated.
                 for (int i = 0; i < selectedImages.size(); i++) {

@@ -34,8 +34,7 @@ public final class FilterLoadTask implements Runnable {
         BitmapScaler.scaledItems = new ArrayList();
         for (FilterChain filter : ColorData.getFilterList(this.activity.getApplicationContext())) {
             bitmapItem = new BitmapEntry();
-            // A fresh preview bitmap is decoded for each filter chain and stored with that chain
-            // as its state.
+            // A fresh preview bitmap is decoded for each filter chain and stored with that chain.
             bitmapItem.bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.image_item_filter);
             bitmapItem.filterChain = filter;
             BitmapScaler.pendingItems.add(bitmapItem);
